@@ -1,0 +1,18 @@
+package app.modules.core.common.settings;
+
+import app.lib.base.util.PreferenceStore;
+
+/**
+ * 通话录音设置
+ */
+public class RecordSettings
+{
+    /**
+     * Renaming this key orphans the switch value already stored under the old one.
+     */
+    private static final String RC_SWITCH = "key_rec_switch";
+
+    public static final PreferenceStore prefs = PreferenceStore.getInstance("pelrelin");
+
+    public static void setRecordSwitch(boolean value) { prefs.sharedPreferences.edit().putBoolean(RC_SWITCH, value).apply(); }
+}

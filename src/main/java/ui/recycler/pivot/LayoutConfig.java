@@ -1,0 +1,8 @@
+package ui.recycler.pivot;
+
+/**
+ * Marker for item transformation settings.
+ */
+public interface LayoutConfig {
+
+}
