@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
@@ -40,8 +41,8 @@ public class BannerImageAdapter extends BannerAdapter {
         ImageHolder imageHolder = (ImageHolder) holder ;
         WallItem item = (WallItem) data;
         //图片加载自己实现
-        e.c.a.b.e(context).f(item.image)
-                .y(imageHolder.image);
+        Glide.with(context).load(item.url)
+                .into(imageHolder.image);
     }
 
     public class ImageHolder extends RecyclerView.ViewHolder {

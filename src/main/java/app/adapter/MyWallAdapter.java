@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sgfjhu.artu.iuj.R;
@@ -37,8 +38,8 @@ public class MyWallAdapter extends StkProviderMultiAdapter<WallItem> {
         @Override
         public void convert(BaseViewHolder helper, Object data) {
             WallItem item = (WallItem) data;
-            e.c.a.b.e(getContext()).f(item.image)
-                .y((ImageView) helper.getView(R.id.ivMyWallItemImg));
+            Glide.with(getContext()).load(item.url)
+                .into((ImageView) helper.getView(R.id.ivMyWallItemImg));
 
             // Visibility is set in both states on every bind. A recycled holder would otherwise
             // keep the previous item's badge.

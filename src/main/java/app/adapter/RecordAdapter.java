@@ -45,7 +45,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<CallRecordItem> {
             // Falls back to the number when the name is null or empty.
             helper.setText(R.id.tvRecordItemName, TextUtils.isEmpty(item.name) ? item.number : item.name);
             helper.setText(R.id.tvRecordItemText,
-                k_2.m(item.sizeText) + "   " + b0.c(item.startTime, "yyyy.MM.dd EEEE HH:mm"));
+                k_2.m(item.filePath) + "   " + b0.c(item.startTime, "yyyy.MM.dd EEEE HH:mm"));
             String maxTimeStr = b0.c(item.duration, "mm:ss");
             // The elapsed part starts at 00:00. The seek listener rewrites it whenever progress
             // changes.

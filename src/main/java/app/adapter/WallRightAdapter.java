@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sgfjhu.artu.iuj.R;
@@ -35,8 +36,8 @@ public class WallRightAdapter extends StkProviderMultiAdapter<StkResourceBean> {
             StkResourceBean item = (StkResourceBean) data;
             // Every data entry must be a StkResourceBean or the cast above fails. Only the
             // thumbnail URL is loaded, not the full resource.
-            e.c.a.b.e(getContext()).f(item.getThumbnail_url())
-                .y((ImageView) helper.getView(R.id.ivWallRightItemImg));
+            Glide.with(getContext()).load(item.getThumbnail_url())
+                .into((ImageView) helper.getView(R.id.ivWallRightItemImg));
         }
     }
 }

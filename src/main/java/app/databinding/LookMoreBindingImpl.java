@@ -28,11 +28,11 @@ public class LookMoreBindingImpl extends LookMoreBinding  {
     @NonNull
     public final stark.common.basic.view.container.StkLinearLayout rootLayout;
 
-    public LookMoreBindingImpl(@Nullable c.m.e_2 bindingComponent, @NonNull View root) {
+    public LookMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must equal the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LookMoreBindingImpl(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private LookMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (no-data image) goes before slot 2 (list) to match the superclass parameter
         // order. Swapping them fails the cast at runtime.
         super(bindingComponent, root, 0

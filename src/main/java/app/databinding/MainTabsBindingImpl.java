@@ -38,11 +38,11 @@ public class MainTabsBindingImpl extends MainTabsBinding  {
     @NonNull
     public final stark.common.basic.view.container.StkLinearLayout rootLayout;
 
-    public MainTabsBindingImpl(@Nullable c.m.e_2 bindingComponent, @NonNull View root) {
+    public MainTabsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 must equal the highest slot plus one, or mapBindings cannot place ivMy.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private MainTabsBindingImpl(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order. For example, slot 4
         // (ivHome) becomes homeIcon and slot 3 (tvHome) becomes homeLabel.
         super(bindingComponent, root, 0

@@ -31,11 +31,11 @@ public class ToolCameraBindingImpl extends ToolCameraBinding  {
     @NonNull
     public final stark.common.basic.view.container.StkLinearLayout rootLayout;
 
-    public ToolCameraBindingImpl(@Nullable c.m.e_2 bindingComponent, @NonNull View root) {
+    public ToolCameraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must equal the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ToolCameraBindingImpl(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order. Slot 2 (cameraView) comes before
         // slot 1, and text slot 4 comes before slot 3, so a view type mismatch here fails the cast
         // at runtime.

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolFourImageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivToolYsqPlay;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivToolYsqYc;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView ivToolYsqZc;
 
   public ToolFourImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage) {
+      ImageView ivBack, ImageView ivToolYsqPlay, ImageView ivToolYsqYc, ImageView ivToolYsqZc) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.ivBack = ivBack;
+    this.ivToolYsqPlay = ivToolYsqPlay;
+    this.ivToolYsqYc = ivToolYsqYc;
+    this.ivToolYsqZc = ivToolYsqZc;
   }
 
 }

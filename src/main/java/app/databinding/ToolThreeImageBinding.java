@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolThreeImageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivToolYljYc;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivToolYljZc;
 
   public ToolThreeImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
+      ImageView ivBack, ImageView ivToolYljYc, ImageView ivToolYljZc) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.ivBack = ivBack;
+    this.ivToolYljYc = ivToolYljYc;
+    this.ivToolYljZc = ivToolYljZc;
   }
 
 }

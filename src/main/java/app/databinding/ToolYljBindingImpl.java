@@ -31,11 +31,11 @@ public class ToolYljBindingImpl extends ToolThreeImageBinding  {
     @NonNull
     public final stark.common.basic.view.container.StkLinearLayout rootLayout;
 
-    public ToolYljBindingImpl(@Nullable c.m.e_2 bindingComponent, @NonNull View root) {
+    public ToolYljBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must equal the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ToolYljBindingImpl(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolYljBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -32,11 +32,11 @@ public class ToolYsqBindingImpl extends ToolFourImageBinding  {
     @NonNull
     public final stark.common.basic.view.container.StkLinearLayout rootLayout;
 
-    public ToolYsqBindingImpl(@Nullable c.m.e_2 bindingComponent, @NonNull View root) {
+    public ToolYsqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must equal the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ToolYsqBindingImpl(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolYsqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

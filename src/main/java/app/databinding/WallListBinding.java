@@ -16,41 +16,41 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class WallListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView backImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivMyDownDelete;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView rvNoDataTwo;
 
   @NonNull
   public final StkRecycleView listView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvMyDownAllSel;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvMyDownCancel;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvMyDownManage;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvMyDownTitle;
 
   public WallListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage, StkRecycleView listView,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+      ImageView backImage, ImageView ivMyDownDelete, ImageView rvNoDataTwo, StkRecycleView listView,
+      TextView tvMyDownAllSel, TextView tvMyDownCancel, TextView tvMyDownManage, TextView tvMyDownTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.backImage = backImage;
+    this.ivMyDownDelete = ivMyDownDelete;
+    this.rvNoDataTwo = rvNoDataTwo;
     this.listView = listView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvMyDownAllSel = tvMyDownAllSel;
+    this.tvMyDownCancel = tvMyDownCancel;
+    this.tvMyDownManage = tvMyDownManage;
+    this.tvMyDownTitle = tvMyDownTitle;
   }
 
 }

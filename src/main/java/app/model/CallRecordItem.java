@@ -8,7 +8,7 @@ public class CallRecordItem {
     public String number;
     public long startTime;
     public long duration;
-    public String sizeText;
+    public String filePath;
     public boolean expanded;
     public boolean paused;
     public PelreLinBean bean;
@@ -17,13 +17,13 @@ public class CallRecordItem {
      * id, type, playing and finished are accepted but not stored; only the other arguments are
      * kept.
      */
-    public CallRecordItem(int id, String name, String number, CallType type, long startTime, long duration, String sizeText, boolean playing, boolean expanded, boolean paused, boolean finished, PelreLinBean bean) {
+    public CallRecordItem(int id, String name, String number, CallType type, long startTime, long duration, String filePath, boolean playing, boolean expanded, boolean paused, boolean finished, PelreLinBean bean) {
         super();
         this.name = name;
         this.number = number;
         this.startTime = startTime;
         this.duration = duration;
-        this.sizeText = sizeText;
+        this.filePath = filePath;
         this.expanded = expanded;
         this.paused = paused;
         this.bean = bean;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.ResourceIds;
 
@@ -18,7 +18,7 @@ public abstract class PhoneRecBinding extends ViewDataBinding {
     public final View root;
 
     public static PhoneRecBinding inflate(LayoutInflater inflater) {
-        DataBindingComponent component = f_2.b;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The parent is null and attach is false, so the root's XML layout parameters are not
         // resolved against any parent. The cast fails if the binding created for this layout is
         // not a PhoneRecBinding.

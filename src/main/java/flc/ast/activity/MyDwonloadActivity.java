@@ -84,7 +84,7 @@ public class MyDwonloadActivity extends BaseAc<WallListBinding> {
         mDataBinding.tvMyDownCancel.setVisibility(View.GONE);
         mDataBinding.tvMyDownAllSel.setVisibility(View.GONE);
 
-        mDataBinding.tvMyDownTitle.setText(R.string.my_like_title);
+        mDataBinding.tvMyDownTitle.setText(R.string.my_down_title);
         mDataBinding.ivMyDownDelete.setVisibility(View.GONE);
         isManage = false;
         isAllSel = false;

@@ -12,12 +12,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.downloader.Downloader;
 import com.valtaza.downloader.FailCause;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import e.b.a.d.r;
-import e.f.c.c.a;
 
 import app.adapter.BannerImageAdapter;
 import app.databinding.ActivityWallLookBinding;
@@ -141,7 +141,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
         // list, shows the empty icon.
         isLike = false;
         ((ActivityWallLookBinding) mDataBinding).ivWallLookLike.setImageResource(R.drawable.aaxihuan);
-        List<WallItem> wallItemlist = SPUtil.getObject(mContext, new a<List<WallItem>>() {
+        List<WallItem> wallItemlist = SPUtil.getObject(mContext, new TypeToken<List<WallItem>>() {
         }.getType());
         if (wallItemlist != null && wallItemlist.size() > 0) {
             for (WallItem wallItem : wallItemlist) {
@@ -207,15 +207,15 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
             public void run() {
                 List<WallItem> collectItems = new ArrayList<>();
                 collectItems.add(new WallItem(id, imgUrl, false));
-                List<WallItem> wallItemlist = SPUtil.getObject(mContext, new a<List<WallItem>>() {
+                List<WallItem> wallItemlist = SPUtil.getObject(mContext, new TypeToken<List<WallItem>>() {
                 }.getType());
                 // A missing or empty stored list is replaced by a new one-element list.
                 if (wallItemlist != null && wallItemlist.size() > 0) {
                     wallItemlist.addAll(collectItems);
-                    SPUtil.putObject(mContext, wallItemlist, new a<List<WallItem>>() {
+                    SPUtil.putObject(mContext, wallItemlist, new TypeToken<List<WallItem>>() {
                     }.getType());
                 } else {
-                    SPUtil.putObject(mContext, collectItems, new a<List<WallItem>>() {
+                    SPUtil.putObject(mContext, collectItems, new TypeToken<List<WallItem>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -232,14 +232,14 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
     private void addDownload() {
         List<TimestampedLabel> collectItems = new ArrayList<>();
         collectItems.add(new TimestampedLabel(id, img, false));
-        List<TimestampedLabel> wallCollectItemList = SPUtil.getObject(mContext, new a<List<TimestampedLabel>>() {
+        List<TimestampedLabel> wallCollectItemList = SPUtil.getObject(mContext, new TypeToken<List<TimestampedLabel>>() {
         }.getType());
         if (wallCollectItemList != null && wallCollectItemList.size() > 0) {
             wallCollectItemList.addAll(collectItems);
-            SPUtil.putObject(mContext, wallCollectItemList, new a<List<TimestampedLabel>>() {
+            SPUtil.putObject(mContext, wallCollectItemList, new TypeToken<List<TimestampedLabel>>() {
             }.getType());
         } else {
-            SPUtil.putObject(mContext, collectItems, new a<List<TimestampedLabel>>() {
+            SPUtil.putObject(mContext, collectItems, new TypeToken<List<TimestampedLabel>>() {
             }.getType());
         }
     }
@@ -253,7 +253,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<WallItem> wallItemlist = SPUtil.getObject(mContext, new a<List<WallItem>>() {
+                List<WallItem> wallItemlist = SPUtil.getObject(mContext, new TypeToken<List<WallItem>>() {
                 }.getType());
                 if (wallItemlist != null && wallItemlist.size() > 0) {
                     for (int i = 0; i < wallItemlist.size(); i++) {
@@ -261,7 +261,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
                             wallItemlist.remove(i);
                         }
                     }
-                    SPUtil.putObject(mContext, wallItemlist, new a<List<WallItem>>() {
+                    SPUtil.putObject(mContext, wallItemlist, new TypeToken<List<WallItem>>() {
                     }.getType());
                 }
                 dismissDialog();

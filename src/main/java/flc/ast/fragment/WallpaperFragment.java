@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.e.a.c.a.j_2;
 
 import e.m.a.a.e.i_2;
 import e.m.a.a.h.b;
@@ -45,7 +45,7 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperBinding> {
     public int page = 1;
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == leftAdapter) {
             // oldPosition tracks the selected category. The old flag is cleared before the new one
             // is set, so exactly one item stays selected. Its starting value of 0 matches the
@@ -157,7 +157,7 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperBinding> {
         if (TextUtils.isEmpty(hashid)) {
             return;
         }
-        StkApi.getTagResourceList(null, "https://content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 15), new a() {
+        StkApi.getTagResourceList(null, "https://content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(page - 1, 15), new a() {
             @Override
             public void onResult(boolean success, String msg, Object data) {
                 List<StkResourceBean> stkResourceBeans = (List<StkResourceBean>) data;

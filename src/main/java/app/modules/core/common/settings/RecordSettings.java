@@ -12,7 +12,7 @@ public class RecordSettings
      */
     private static final String RC_SWITCH = "key_rec_switch";
 
-    public static final PreferenceStore prefs = PreferenceStore.getInstance("pelrelin");
+    public static final PreferenceStore sp = PreferenceStore.getInstance("pelrelin");
 
-    public static void setRecordSwitch(boolean value) { prefs.sharedPreferences.edit().putBoolean(RC_SWITCH, value).apply(); }
+    public static void setRecordSwitch(boolean value) { sp.sharedPreferences.edit().putBoolean(RC_SWITCH, value).apply(); }
 }

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityToolJyjBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivToolJyjBack;
+
+  @NonNull
+  public final ImageView ivToolJyjYc;
+
+  @NonNull
+  public final ImageView ivToolJyjZc;
+
+  protected ActivityToolJyjBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivToolJyjBack, ImageView ivToolJyjYc, ImageView ivToolJyjZc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivToolJyjBack = ivToolJyjBack;
+    this.ivToolJyjYc = ivToolJyjYc;
+    this.ivToolJyjZc = ivToolJyjZc;
+  }
+}

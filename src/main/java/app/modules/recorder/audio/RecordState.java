@@ -1,0 +1,7 @@
+package app.modules.recorder.audio;
+
+public enum RecordState {
+    IDLE,
+    RECORDING,
+    PAUSE
+}

@@ -1,0 +1,30 @@
+package com.valtaza.pelrelin.lib.db;
+
+import androidx.annotation.Keep;
+
+import com.valtaza.pelrelin.lib.CallType;
+
+/**
+ * One recorded call, a row of table tb_call_rec. id is assigned by the database on insert (an id
+ * of 0 is stored as NULL, so AUTOINCREMENT picks the next one).
+ */
+@Keep
+public class PelreLinBean {
+    public int id;
+    public String name;
+    public String number;
+    public CallType callType;
+    public long createTime;
+    public long duration;
+    public String filePath;
+    public boolean isCollected;
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
