@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.otaliastudios.cameraview.CameraView;
 import flc.ast.view.AngleView;
 
-public abstract class ActivityToolLjdBinding extends ViewDataBinding {
+public abstract class ActivityToolLjdBinding extends NoVariableBinding {
   @NonNull
   public final AngleView angleToolLjd;
 

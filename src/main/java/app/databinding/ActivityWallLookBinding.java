@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
 
-public abstract class ActivityWallLookBinding extends ViewDataBinding {
+public abstract class ActivityWallLookBinding extends NoVariableBinding {
   @NonNull
   public final Banner bannerWallLook;
 

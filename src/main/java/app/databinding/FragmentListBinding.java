@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentListBinding extends ViewDataBinding {
+public abstract class FragmentListBinding extends NoVariableBinding {
   @NonNull
   public final LinearLayout llList;
 

@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.otaliastudios.cameraview.CameraView;
 
-public abstract class ToolCameraBinding extends ViewDataBinding {
+public abstract class ToolCameraBinding extends NoVariableBinding {
   @NonNull
   public final CameraView cameraView;
 

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolPmBinding extends ViewDataBinding {
+public abstract class ToolPmBinding extends NoVariableBinding {
   @NonNull
   public final ImageView ivBack;
 

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class WallpaperBinding extends ViewDataBinding {
+public abstract class WallpaperBinding extends NoVariableBinding {
   @NonNull
   public final LinearLayout llContent;
 

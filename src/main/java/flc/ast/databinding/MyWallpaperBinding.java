@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
+import app.databinding.NoVariableBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class MyWallpaperBinding extends ViewDataBinding {
+public abstract class MyWallpaperBinding extends NoVariableBinding {
   @NonNull
   public final ImageView backImage;
 

@@ -1,5 +1,6 @@
 package sgfjhu.artu.iuj;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -12,115 +13,46 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+    interface Factory {
+        ViewDataBinding create(DataBindingComponent component, View root);
+    }
+
+    private static final SparseArray<Factory> BINDINGS = new SparseArray<>();
+
+    static {
+        BINDINGS.put(R.layout.activity_look_more, app.databinding.LookMoreBindingImpl::new);
+        BINDINGS.put(R.layout.activity_main, app.databinding.MainTabsBindingImpl::new);
+        BINDINGS.put(R.layout.activity_my_download, app.databinding.WallListBindingImpl::new);
+        BINDINGS.put(R.layout.activity_my_wallpaper, flc.ast.databinding.MyWallpaperBindingImpl::new);
+        BINDINGS.put(R.layout.activity_preview, app.databinding.ActivityPreviewBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_cmjc, app.databinding.ActivityToolCmjcBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_gjjz, app.databinding.ActivityToolGjjzBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_jyj, app.databinding.ActivityToolJyjBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_ljd, app.databinding.ActivityToolLjdBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_mkf, app.databinding.ToolMkfBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_pm, app.databinding.ToolPmBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_sdt, app.databinding.ToolSdtBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_sxt, app.databinding.ToolCameraBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_ylj, app.databinding.ToolYljBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_ysq, app.databinding.ToolYsqBindingImpl::new);
+        BINDINGS.put(R.layout.activity_tool_znz, app.databinding.ToolZnzBindingImpl::new);
+        BINDINGS.put(R.layout.activity_wall_look, app.databinding.ActivityWallLookBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_list, app.databinding.FragmentListBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_my, app.databinding.FragmentMyBindingImpl::new);
+        BINDINGS.put(R.layout.fragment_wallpaper, app.databinding.WallpaperBindingImpl::new);
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        final Object tag = view.getTag();
-        switch (layoutId) {
-            case R.layout.activity_look_more:
-                if ("layout/activity_look_more_0".equals(tag)) {
-                    return new app.databinding.LookMoreBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_main:
-                if ("layout/activity_main_0".equals(tag)) {
-                    return new app.databinding.MainTabsBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_my_download:
-                if ("layout/activity_my_download_0".equals(tag)) {
-                    return new app.databinding.WallListBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_my_wallpaper:
-                if ("layout/activity_my_wallpaper_0".equals(tag)) {
-                    return new flc.ast.databinding.MyWallpaperBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_preview:
-                if ("layout/activity_preview_0".equals(tag)) {
-                    return new app.databinding.ActivityPreviewBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_cmjc:
-                if ("layout/activity_tool_cmjc_0".equals(tag)) {
-                    return new app.databinding.ActivityToolCmjcBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_gjjz:
-                if ("layout/activity_tool_gjjz_0".equals(tag)) {
-                    return new app.databinding.ActivityToolGjjzBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_jyj:
-                if ("layout/activity_tool_jyj_0".equals(tag)) {
-                    return new app.databinding.ActivityToolJyjBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_ljd:
-                if ("layout/activity_tool_ljd_0".equals(tag)) {
-                    return new app.databinding.ActivityToolLjdBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_mkf:
-                if ("layout/activity_tool_mkf_0".equals(tag)) {
-                    return new app.databinding.ToolMkfBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_pm:
-                if ("layout/activity_tool_pm_0".equals(tag)) {
-                    return new app.databinding.ToolPmBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_sdt:
-                if ("layout/activity_tool_sdt_0".equals(tag)) {
-                    return new app.databinding.ToolSdtBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_sxt:
-                if ("layout/activity_tool_sxt_0".equals(tag)) {
-                    return new app.databinding.ToolCameraBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_ylj:
-                if ("layout/activity_tool_ylj_0".equals(tag)) {
-                    return new app.databinding.ToolYljBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_ysq:
-                if ("layout/activity_tool_ysq_0".equals(tag)) {
-                    return new app.databinding.ToolYsqBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_tool_znz:
-                if ("layout/activity_tool_znz_0".equals(tag)) {
-                    return new app.databinding.ToolZnzBindingImpl(component, view);
-                }
-                break;
-            case R.layout.activity_wall_look:
-                if ("layout/activity_wall_look_0".equals(tag)) {
-                    return new app.databinding.ActivityWallLookBindingImpl(component, view);
-                }
-                break;
-            case R.layout.fragment_list:
-                if ("layout/fragment_list_0".equals(tag)) {
-                    return new app.databinding.FragmentListBindingImpl(component, view);
-                }
-                break;
-            case R.layout.fragment_my:
-                if ("layout/fragment_my_0".equals(tag)) {
-                    return new app.databinding.FragmentMyBindingImpl(component, view);
-                }
-                break;
-            case R.layout.fragment_wallpaper:
-                if ("layout/fragment_wallpaper_0".equals(tag)) {
-                    return new app.databinding.WallpaperBindingImpl(component, view);
-                }
-                break;
-            default:
-                return null;
+        Factory factory = BINDINGS.get(layoutId);
+        if (factory == null) {
+            return null;
         }
-        throw new IllegalArgumentException("The tag for layout " + view.getResources().getResourceEntryName(layoutId)
-                + " is invalid. Received: " + tag);
+        String name = view.getResources().getResourceEntryName(layoutId);
+        if (!("layout/" + name + "_0").equals(view.getTag())) {
+            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + view.getTag());
+        }
+        return factory.create(component, view);
     }
 
     @Override

@@ -5,14 +5,11 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import e.b.a.d.b;
 
 /**
- * A named SharedPreferences of the application, one store per name. The store may be made in a
- * static initialiser before the application exists, so sharedPreferences opens the application's
- * preferences on each use.
+ * A named SharedPreferences of the application, one store per name.
  */
 public class PreferenceStore {
 
@@ -21,7 +18,7 @@ public class PreferenceStore {
     public final SharedPreferences sharedPreferences;
 
     private PreferenceStore(String name) {
-        sharedPreferences = new AppPreferences(name);
+        sharedPreferences = b.l().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static synchronized PreferenceStore getInstance(String name) {
@@ -35,73 +32,5 @@ public class PreferenceStore {
 
     public boolean getBoolean(String key, boolean defValue) {
         return sharedPreferences.getBoolean(key, defValue);
-    }
-
-    /** Hands every call on to the running application's preferences of that name. */
-    private static class AppPreferences implements SharedPreferences {
-        private final String name;
-
-        AppPreferences(String name) {
-            this.name = name;
-        }
-
-        private SharedPreferences prefs() {
-            return b.l().getSharedPreferences(name, Context.MODE_PRIVATE);
-        }
-
-        @Override
-        public Map<String, ?> getAll() {
-            return prefs().getAll();
-        }
-
-        @Override
-        public String getString(String key, String defValue) {
-            return prefs().getString(key, defValue);
-        }
-
-        @Override
-        public Set<String> getStringSet(String key, Set<String> defValues) {
-            return prefs().getStringSet(key, defValues);
-        }
-
-        @Override
-        public int getInt(String key, int defValue) {
-            return prefs().getInt(key, defValue);
-        }
-
-        @Override
-        public long getLong(String key, long defValue) {
-            return prefs().getLong(key, defValue);
-        }
-
-        @Override
-        public float getFloat(String key, float defValue) {
-            return prefs().getFloat(key, defValue);
-        }
-
-        @Override
-        public boolean getBoolean(String key, boolean defValue) {
-            return prefs().getBoolean(key, defValue);
-        }
-
-        @Override
-        public boolean contains(String key) {
-            return prefs().contains(key);
-        }
-
-        @Override
-        public Editor edit() {
-            return prefs().edit();
-        }
-
-        @Override
-        public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-            prefs().registerOnSharedPreferenceChangeListener(listener);
-        }
-
-        @Override
-        public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-            prefs().unregisterOnSharedPreferenceChangeListener(listener);
-        }
     }
 }

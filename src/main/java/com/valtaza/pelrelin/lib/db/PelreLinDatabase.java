@@ -19,10 +19,9 @@ public class PelreLinDatabase extends p {
 
     public final PelreLinDao dao = new PelreLinDaoImpl(this);
 
-    /** A null name gives an in-memory database. */
-    public PelreLinDatabase(Context context, String name) {
+    public PelreLinDatabase(Context context) {
         super(new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
-                .name(name)
+                .name(DB_NAME)
                 .callback(new SupportSQLiteOpenHelper.Callback(1) {
                     @Override
                     public void onCreate(SupportSQLiteDatabase db) {

@@ -24,7 +24,7 @@ public class PelreLinDbHelper {
         Application app = b.l();
         if (sDatabase == null || sApplication != app) {
             sApplication = app;
-            sDatabase = new PelreLinDatabase(app, PelreLinDatabase.DB_NAME);
+            sDatabase = new PelreLinDatabase(app);
         }
         return sDatabase;
     }
