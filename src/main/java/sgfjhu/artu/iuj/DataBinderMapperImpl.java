@@ -3,15 +3,15 @@ package sgfjhu.artu.iuj;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps each of the app's bound layouts to its binding. The layout's root must carry the tag
- * "layout/NAME_0"; a bound layout with another tag throws.
+ * "layout/NAME_0"; a bound layout with another tag throws. Like the base adapters' mapper, it knows
+ * only the "_all" variable.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 
     interface Factory {
         ViewDataBinding create(DataBindingComponent component, View root);
@@ -53,20 +53,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + view.getTag());
         }
         return factory.create(component, view);
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : null;
     }
 }
