@@ -76,7 +76,7 @@ public class Downloader {
                     try {
                         int status = connection.getResponseCode();
                         if (status != HttpURLConnection.HTTP_OK) {
-                            fail(callback, new FailCause("HTTP " + status, null));
+                            fail(callback, new FailCause("HTTP " + status));
                             return;
                         }
                         long total = connection.getContentLengthLong();
@@ -100,7 +100,7 @@ public class Downloader {
                     if (file != null) {
                         file.delete();
                     }
-                    fail(callback, new FailCause(String.valueOf(e), e));
+                    fail(callback, new FailCause(String.valueOf(e)));
                 }
             }).start();
         }

@@ -3,20 +3,9 @@ package com.valtaza.downloader;
 
 public class FailCause {
     private final String message;
-    private final Throwable exception;
 
-    public FailCause(String message, Throwable exception) {
+    public FailCause(String message) {
         this.message = message;
-        this.exception = exception;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    /** The exception behind the failure, or null. */
-    public Throwable getException() {
-        return exception;
     }
 
     @Override
