@@ -14,6 +14,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -57,7 +60,13 @@ public class MyWallpaperTest {
         assertEquals(2002, look.id);
         assertEquals(R.drawable.aaxihuans, imageRes(look, R.id.ivWallLookLike));
 
+        View back = liked.findViewById(R.id.ivMyWallBack);
+        View backWord = ((ViewGroup) back.getParent()).getChildAt(1);
+        assertEquals(back.getLeft() + back.getRight(), backWord.getLeft() + backWord.getRight());
+        assertEquals(back.getTop() + back.getBottom(), backWord.getTop() + backWord.getBottom());
         liked.findViewById(R.id.tvMyWallManage).performClick();
+        idle(0);
+        assertEquals(0, backWord.getWidth() * backWord.getHeight());
         assertEquals(liked.getString(R.string.manage), text(liked, R.id.tvMyWallTitle));
         assertTrue(shown(liked, R.id.ivMyWallDelete));
         liked.findViewById(R.id.tvMyWallAllSel).performClick();

@@ -16,6 +16,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
@@ -80,7 +81,11 @@ public class ToolsTest {
         heading(90);
         assertEquals("90°", text(znz, R.id.tvDegree));
         assertEquals("正东", text(znz, R.id.tvDirection));
-        assertTrue(znz.findViewById(R.id.ivCompass).getAnimation() instanceof RotateAnimation);
+        View dial = znz.findViewById(R.id.ivCompass);
+        assertTrue(dial.getAnimation() instanceof RotateAnimation);
+        // the turn is about the parent's centre: the parent must be the dial's own size
+        assertEquals(dial.getWidth(), ((View) dial.getParent()).getWidth());
+        assertEquals(dial.getHeight(), ((View) dial.getParent()).getHeight());
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLongitude(116.397428);

@@ -44,11 +44,11 @@ public class WallLookTest {
     @Rule
     public WallTestSupport wall = new WallTestSupport();
 
-    /** The viewer opened from the wallpaper tab at the grid's third picture. */
-    private WallLookActivity openThird() throws InterruptedException {
+    /** The viewer opened from the wallpaper tab at the grid's picture at position. */
+    private WallLookActivity openAt(int position) throws InterruptedException {
         MainActivity main = launch();
         openWallpaperTab(main);
-        tapRow(main.findViewById(R.id.rvRight), 2);
+        tapRow(main.findViewById(R.id.rvRight), position);
         WallLookActivity look = follow(main, WallLookActivity.class);
         shadowOf(look.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         return look;
@@ -62,7 +62,7 @@ public class WallLookTest {
 
     @Test
     public void opensAtTheTappedPictureThenLikesDownloadsAndPreviews() throws Exception {
-        WallLookActivity look = openThird();
+        WallLookActivity look = openAt(2);
         assertEquals("风景", text(look, R.id.tvWallLookTitle));
         assertEquals(1003, look.id);
         assertEquals(wall.img("teal.png"), look.img);
@@ -96,7 +96,7 @@ public class WallLookTest {
 
     @Test
     public void likeToggleStoresRemovesAndFollowsThePage() throws Exception {
-        WallLookActivity look = openThird();
+        WallLookActivity look = openAt(2);
         look.findViewById(R.id.ivWallLookLike).performClick();
         idle(500);
 
@@ -120,8 +120,20 @@ public class WallLookTest {
     }
 
     @Test
+    public void likeAtTheFirstPictureStoresItsIdAndShowsWhenOpenedThereAgain() throws Exception {
+        WallLookActivity look = openAt(0);
+        assertEquals(1001, look.id);
+        look.findViewById(R.id.ivWallLookLike).performClick();
+        idle(500);
+        List<WallItem> liked = stored(LIKED);
+        assertEquals(1, liked.size());
+        assertEquals(1001, liked.get(0).id);
+        assertEquals(R.drawable.aaxihuans, imageRes(openAt(0), R.id.ivWallLookLike));
+    }
+
+    @Test
     public void failedDownloadToastsAndReenablesTheButton() throws Exception {
-        WallLookActivity look = openThird();
+        WallLookActivity look = openAt(2);
         wall.server.stop();
         View download = look.findViewById(R.id.ivWallLookDownLoad);
         download.performClick();

@@ -154,8 +154,8 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
     }
 
     /**
-     * The listener updates id, img and the like state on every page change. img and the like state
-     * are also set directly for selPos below, so they hold a value even if the initial item
+     * The listener updates id, img and the like state on every page change. id, img and the like
+     * state are also set directly for selPos below, so they hold a value even if the initial item
      * reports no page change.
      */
     private void setBanner(List<WallItem> data) {
@@ -191,6 +191,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
         // IndexOutOfBoundsException.
         int selPos = getIntent().getIntExtra("selPos", 0);
         ((ActivityWallLookBinding) mDataBinding).bannerWallLook.setCurrentItem(selPos);
+        id = data.get(selPos).id;
         img = data.get(selPos).url;
 
         isLike(data.get(selPos).id);
