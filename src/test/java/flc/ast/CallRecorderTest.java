@@ -144,6 +144,17 @@ public class CallRecorderTest {
     }
 
     @Test
+    public void serviceEndedDuringACallTakesItsFloatViewAway() {
+        PelreLinService service = switchOnFromMyTab();
+        call(EXTRA_STATE_RINGING, EXTRA_STATE_OFFHOOK);
+        View shown = ((DefaultRecFloatView) service.mFloatView).binding.getRoot();
+        assertTrue(shown.isAttachedToWindow());
+        service.onDestroy();
+        idle();
+        assertFalse(shown.isAttachedToWindow());
+    }
+
+    @Test
     public void switchesOffLeaveCallsUnrecorded() throws Exception {
         MainActivity main = openMyTab();
         PelreLinService service = switchOn(main);

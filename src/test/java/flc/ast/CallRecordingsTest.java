@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -49,6 +50,7 @@ public class CallRecordingsTest {
     @Rule
     public final TestRule rec = rule();
 
+    private ActivityController<LookMoreActivity> controller;
     private LookMoreActivity screen;
 
     @Test
@@ -95,6 +97,7 @@ public class CallRecordingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(R.drawable.iv_play_start, playIcon());
         assertEquals(1000, progress(0));
+        assertEquals("00:01/00:05", text(0, R.id.tvRecordItemLength));
         click(0, R.id.ivRecordItemPlay);
         assertTrue(screen.mPlayer.isPlaying());
         assertEquals(2000, progress(0));
@@ -107,6 +110,27 @@ public class CallRecordingsTest {
         assertEquals(R.drawable.iv_play_start, playIcon());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0, progress(0));
+    }
+
+    @Test
+    public void anUnreadableFileOpensNoRowAndLeavingTheScreenClosesThePlayingOne() throws IOException {
+        record(null, "10086", OLDER, 10);
+        PelreLinBean gone = new PelreLinBean();
+        gone.number = "555";
+        gone.createTime = OLDER + 60000;
+        gone.filePath = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "gone.amr").getPath();
+        PelreLinDbHelper.insert(gone);
+        open(2);
+        click(0, R.id.llRecordItemTop);
+        assertEquals(View.GONE, view(0, R.id.llRecordItemBottom).getVisibility());
+        click(1, R.id.llRecordItemTop);
+        assertTrue(screen.mPlayer.isPlaying());
+
+        controller.pause().stop();
+        assertEquals(View.GONE, view(1, R.id.llRecordItemBottom).getVisibility());
+        controller.restart().resume();
+        click(1, R.id.llRecordItemTop);
+        assertTrue(screen.mPlayer.isPlaying());
     }
 
     @Test
@@ -155,7 +179,8 @@ public class CallRecordingsTest {
     private void open(int rows) {
         MainActivity main = openMyTab();
         main.findViewById(R.id.tvMyRecord).performClick();
-        screen = Robolectric.buildActivity(LookMoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(LookMoreActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        screen = controller.get();
         await(() -> screen.recordAdapter.getItemCount() == rows);
     }
 

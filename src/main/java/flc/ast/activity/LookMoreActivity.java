@@ -177,6 +177,11 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
                 // The item is fetched before removal, because remove shifts what selPosition
                 // points at.
                 CallRecordItem delItem = recordAdapter.getItem(selPosition);
+                // The expanded row is the one playing: its playback ends with it.
+                if (delItem.expanded) {
+                    stopTime();
+                    closeMusic();
+                }
                 PelreLinDbHelper.delete(delItem.bean);
                 recordAdapter.remove(delItem);
                 k_2.e(delItem.filePath);
@@ -220,7 +225,13 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
                     isOpenMusic = true;
 
                     play(Uri.parse(recordAdapter.getItem(position).filePath));
-                    startTime();
+                    // A missing or unreadable file gives no player: the row stays collapsed and no
+                    // ticker runs.
+                    if (mPlayer == null) {
+                        recordAdapter.getItem(position).expanded = false;
+                    } else {
+                        startTime();
+                    }
                 }
                 break;
             case R.id.ivRecordItemPlay:
@@ -250,12 +261,13 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
     }
 
     /**
-     * Stops and releases the player and clears the playing flag.
+     * Stops, releases and clears the player and clears the playing flag.
      */
     private void closeMusic() {
         if (mPlayer != null) {
             mPlayer.stop();
             mPlayer.release();
+            mPlayer = null;
         }
         isOpenMusic = false;
     }
@@ -286,13 +298,16 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
 
     /**
      * Releases any earlier player before creating one for the new uri. Looping is off, so playback
-     * ends with the file.
+     * ends with the file. mPlayer is null when the uri cannot be played.
      */
     private void play(Uri uri) {
         if (mPlayer != null) {
             mPlayer.release();
         }
         mPlayer = MediaPlayer.create(mContext, uri);
+        if (mPlayer == null) {
+            return;
+        }
         mPlayer.setLooping(false);
         mPlayer.start();
         isOpenMusic = true;
@@ -329,7 +344,7 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
     }
 
     /**
-     * Leaving the screen stops the ticker and any playback.
+     * Leaving the screen stops the ticker and any playback, and collapses the row that played.
      */
     @Override
     public void onStop() {
@@ -338,5 +353,9 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
         if (isOpenMusic) {
             closeMusic();
         }
+        for (CallRecordItem bean : recordAdapter.getValidData()) {
+            bean.expanded = false;
+        }
+        recordAdapter.notifyDataSetChanged();
     }
 }

@@ -111,7 +111,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
 
     /**
      * After the storage permission is granted, saves img to public storage as "<current time in
-     * ms>.png" and reports to mCallback. A denial does nothing.
+     * ms>.png" and reports to mCallback. A denial re-enables the download button.
      */
     private void downImg() {
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -130,7 +130,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
 
             @Override
             public void onDenied() {
-
+                ((ActivityWallLookBinding) mDataBinding).ivWallLookDownLoad.setEnabled(true);
             }
         };
         permissionRequest.h();
@@ -257,7 +257,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
                 List<WallItem> wallItemlist = SPUtil.getObject(mContext, new TypeToken<List<WallItem>>() {
                 }.getType());
                 if (wallItemlist != null && wallItemlist.size() > 0) {
-                    for (int i = 0; i < wallItemlist.size(); i++) {
+                    for (int i = wallItemlist.size() - 1; i >= 0; i--) {
                         if (wallItemlist.get(i).id == id) {
                             wallItemlist.remove(i);
                         }

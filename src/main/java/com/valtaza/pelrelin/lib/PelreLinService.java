@@ -105,6 +105,8 @@ public class PelreLinService extends AccessibilityService implements PhoneStateR
         super.onDestroy();
 
         unregisterPhoneStateListener();
+        // The float view's buttons act on the recorder released below, so it goes first.
+        hideFloatView();
 
         if (mAudioRecorder != null) {
             // Drops the shared instance as well as the local reference, so the stopped recorder
