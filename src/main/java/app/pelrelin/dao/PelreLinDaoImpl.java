@@ -5,17 +5,17 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c.b.k.q;
-import c.u.i_2;
-import c.u.j_2;
-import c.u.p;
-import c.u.r;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.valtaza.pelrelin.lib.CallType;
 import com.valtaza.pelrelin.lib.db.PelreLinBean;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -26,21 +26,21 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PelreLinDaoImpl implements PelreLinDao {
-    public final p __db;
+    public final RoomDatabase __db;
 
-    public final j_2<PelreLinBean> __insertionAdapterOfPelreLinBean;
+    public final EntityInsertionAdapter<PelreLinBean> __insertionAdapterOfPelreLinBean;
 
-    public final i_2<PelreLinBean> __deletionAdapterOfPelreLinBean;
+    public final EntityDeletionOrUpdateAdapter<PelreLinBean> __deletionAdapterOfPelreLinBean;
 
-    public final i_2<PelreLinBean> __updateAdapterOfPelreLinBean;
+    public final EntityDeletionOrUpdateAdapter<PelreLinBean> __updateAdapterOfPelreLinBean;
 
-    // The three adapters are built once and reused by every call. Each c() returns the SQL, and
-    // each e() binds one bean to that SQL's parameters.
-    public PelreLinDaoImpl(p __db) {
+    // The three adapters are built once and reused by every call. Each createQuery() returns the SQL,
+    // and each bind() binds one bean to that SQL's parameters.
+    public PelreLinDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPelreLinBean = new j_2<PelreLinBean>(__db) {
+        this.__insertionAdapterOfPelreLinBean = new EntityInsertionAdapter<PelreLinBean>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif stores an id of 0 as NULL; any other id is written as given. OR REPLACE
                 // means a row that conflicts on a unique key is deleted and this row is inserted
                 // in its place.
@@ -48,7 +48,7 @@ public final class PelreLinDaoImpl implements PelreLinDao {
             }
 
             @Override
-            public void e(SupportSQLiteStatement stmt, PelreLinBean value) {
+            public void bind(SupportSQLiteStatement stmt, PelreLinBean value) {
                 // Indexes 1 to 9 follow the column list above, from id to isSelected.
                 stmt.bindLong(1, value.id);
                 if (value.name == null) {
@@ -86,29 +86,29 @@ public final class PelreLinDaoImpl implements PelreLinDao {
                 stmt.bindLong(9, _tmp_2);
             }
         };
-        this.__deletionAdapterOfPelreLinBean = new i_2<PelreLinBean>(__db) {
+        this.__deletionAdapterOfPelreLinBean = new EntityDeletionOrUpdateAdapter<PelreLinBean>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only the id is bound; the other fields of the bean are ignored. An id with no
                 // matching row deletes nothing and raises no error.
                 return "DELETE FROM `tb_call_rec` WHERE `id` = ?";
             }
 
             @Override
-            public void e(SupportSQLiteStatement stmt, PelreLinBean value) {
+            public void bind(SupportSQLiteStatement stmt, PelreLinBean value) {
                 stmt.bindLong(1, value.id);
             }
         };
-        this.__updateAdapterOfPelreLinBean = new i_2<PelreLinBean>(__db) {
+        this.__updateAdapterOfPelreLinBean = new EntityDeletionOrUpdateAdapter<PelreLinBean>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR ABORT makes a constraint violation fail this statement and undo its changes.
                 // executeUpdateDelete then throws.
                 return "UPDATE OR ABORT `tb_call_rec` SET `id` = ?,`name` = ?,`number` = ?,`callType` = ?,`createTime` = ?,`duration` = ?,`filePath` = ?,`isCollected` = ?,`isSelected` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(SupportSQLiteStatement stmt, PelreLinBean value) {
+            public void bind(SupportSQLiteStatement stmt, PelreLinBean value) {
                 stmt.bindLong(1, value.id);
                 if (value.name == null) {
                     stmt.bindNull(2);
@@ -150,83 +150,48 @@ public final class PelreLinDaoImpl implements PelreLinDao {
 
     @Override
     public void insert(PelreLinBean pelreLinBean) {
-        // __db.b() runs before __db.c() and outside the try. If either throws, the finally with
-        // __db.d() is never entered.
-        __db.b();
-        __db.c();
+        // assertNotSuspendingTransaction runs before beginTransaction and outside the try. If
+        // either throws, the finally with endTransaction is never entered.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final SupportSQLiteStatement _stmt = __insertionAdapterOfPelreLinBean.a();
-            try {
-                __insertionAdapterOfPelreLinBean.e(_stmt, pelreLinBean);
-                _stmt.executeInsert();
-            } catch (Throwable _error) {
-                // The failure path gives the statement to d and then rethrows. The success path
-                // runs the shared-statement check below instead, so exactly one of the two runs
-                // per call.
-                __insertionAdapterOfPelreLinBean.d(_stmt);
-                throw _error;
-            }
-            // release the shared statement
-            if (_stmt == __insertionAdapterOfPelreLinBean.c) {
-                __insertionAdapterOfPelreLinBean.a.set(false);
-            }
+            // The adapter acquires its shared statement, binds the bean, executes the insert and
+            // releases the statement, also when the insert throws.
+            __insertionAdapterOfPelreLinBean.insert(pelreLinBean);
             // This is reached only if nothing above threw, so any step that must be covered by it
             // belongs before this line.
-            __db.l();
+            __db.setTransactionSuccessful();
         } finally {
-            // Runs on every path once __db.c() has returned.
-            __db.d();
+            // Runs on every path once beginTransaction has returned.
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteAll(List<PelreLinBean> list) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final SupportSQLiteStatement _stmt = __deletionAdapterOfPelreLinBean.a();
-            try {
-                // A null list throws here, inside the try, so both finally blocks still run. An
-                // empty list executes no statement but still reaches __db.l() and __db.d().
-                Iterator<PelreLinBean> _iterator = list.iterator();
-                while (_iterator.hasNext()) {
-                    // One statement serves every element. Each bind replaces the previous id
-                    // before the next execute.
-                    __deletionAdapterOfPelreLinBean.e(_stmt, _iterator.next());
-                    _stmt.executeUpdateDelete();
-                }
-            } finally {
-                // Unlike insert and update, the statement is released in a finally, so this runs
-                // whether the loop completes or throws.
-                __deletionAdapterOfPelreLinBean.d(_stmt);
-            }
-            __db.l();
+            // One statement serves every element. Each bind replaces the previous id before the
+            // next execute. A null list throws here, inside the try, so endTransaction still runs.
+            // An empty list executes no statement but still commits.
+            __deletionAdapterOfPelreLinBean.handleMultiple(list);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.d();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void update(PelreLinBean bean) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final SupportSQLiteStatement _stmt = __updateAdapterOfPelreLinBean.a();
-            try {
-                __updateAdapterOfPelreLinBean.e(_stmt, bean);
-                // The affected-row count is ignored. It is 0 when no row has the bean's id.
-                _stmt.executeUpdateDelete();
-            } catch (Throwable _error) {
-                __updateAdapterOfPelreLinBean.d(_stmt);
-                throw _error;
-            }
-            // release the shared statement
-            if (_stmt == __updateAdapterOfPelreLinBean.c) {
-                __updateAdapterOfPelreLinBean.a.set(false);
-            }
-            __db.l();
+            // The affected-row count is ignored. It is 0 when no row has the bean's id.
+            __updateAdapterOfPelreLinBean.handle(bean);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.d();
+            __db.endTransaction();
         }
     }
 
@@ -234,23 +199,23 @@ public final class PelreLinDaoImpl implements PelreLinDao {
     public LiveData<List<PelreLinBean>> getAll() {
         // Rows come back with the highest id first.
         final String _sql = "select * from tb_call_rec order by id desc";
-        final r _statement = r.c(_sql, 0);
-        return __db.e.b(new String[]{"tb_call_rec"}, false, new Callable<List<PelreLinBean>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"tb_call_rec"}, false, new Callable<List<PelreLinBean>>() {
             @Override
             public List<PelreLinBean> call() throws Exception {
-                final Cursor _cursor = q.f_2.G0(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column indexes are looked up by name once per run, so the loop does not
                     // depend on the column order of select *.
-                    final int _cursorIndexOfId = q.f_2.P(_cursor, "id");
-                    final int _cursorIndexOfName = q.f_2.P(_cursor, "name");
-                    final int _cursorIndexOfNumber = q.f_2.P(_cursor, "number");
-                    final int _cursorIndexOfCallType = q.f_2.P(_cursor, "callType");
-                    final int _cursorIndexOfCreateTime = q.f_2.P(_cursor, "createTime");
-                    final int _cursorIndexOfDuration = q.f_2.P(_cursor, "duration");
-                    final int _cursorIndexOfFilePath = q.f_2.P(_cursor, "filePath");
-                    final int _cursorIndexOfIsCollected = q.f_2.P(_cursor, "isCollected");
-                    final int _cursorIndexOfIsSelected = q.f_2.P(_cursor, "isSelected");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                    final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+                    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+                    final int _cursorIndexOfIsCollected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCollected");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                     // The list is sized from the row count. No rows gives an empty list, never
                     // null.
                     final List<PelreLinBean> _result = new ArrayList<PelreLinBean>(_cursor.getCount());
@@ -298,7 +263,7 @@ public final class PelreLinDaoImpl implements PelreLinDao {
 
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -310,24 +275,24 @@ public final class PelreLinDaoImpl implements PelreLinDao {
         // There is no ORDER BY, so that is in whatever order SQLite returns the rows. In SQLite a
         // negative limit means no upper bound.
         final String _sql = "select * from tb_call_rec limit ? offset ?";
-        final r _statement = r.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, limit);
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
         // The query runs synchronously on the calling thread.
-        __db.b();
-        final Cursor _cursor = q.f_2.G0(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = q.f_2.P(_cursor, "id");
-            final int _cursorIndexOfName = q.f_2.P(_cursor, "name");
-            final int _cursorIndexOfNumber = q.f_2.P(_cursor, "number");
-            final int _cursorIndexOfCallType = q.f_2.P(_cursor, "callType");
-            final int _cursorIndexOfCreateTime = q.f_2.P(_cursor, "createTime");
-            final int _cursorIndexOfDuration = q.f_2.P(_cursor, "duration");
-            final int _cursorIndexOfFilePath = q.f_2.P(_cursor, "filePath");
-            final int _cursorIndexOfIsCollected = q.f_2.P(_cursor, "isCollected");
-            final int _cursorIndexOfIsSelected = q.f_2.P(_cursor, "isSelected");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+            final int _cursorIndexOfIsCollected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCollected");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
             final List<PelreLinBean> _result = new ArrayList<PelreLinBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final PelreLinBean _item;
@@ -365,7 +330,7 @@ public final class PelreLinDaoImpl implements PelreLinDao {
         } finally {
             _cursor.close();
             // Runs after the cursor is closed, on success and on failure alike.
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -374,21 +339,21 @@ public final class PelreLinDaoImpl implements PelreLinDao {
         // Matches only the stored value 1, which is what insert and update write for a collected
         // bean.
         final String _sql = "select * from tb_call_rec where isCollected=1 order by id desc";
-        final r _statement = r.c(_sql, 0);
-        return __db.e.b(new String[]{"tb_call_rec"}, false, new Callable<List<PelreLinBean>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"tb_call_rec"}, false, new Callable<List<PelreLinBean>>() {
             @Override
             public List<PelreLinBean> call() throws Exception {
-                final Cursor _cursor = q.f_2.G0(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = q.f_2.P(_cursor, "id");
-                    final int _cursorIndexOfName = q.f_2.P(_cursor, "name");
-                    final int _cursorIndexOfNumber = q.f_2.P(_cursor, "number");
-                    final int _cursorIndexOfCallType = q.f_2.P(_cursor, "callType");
-                    final int _cursorIndexOfCreateTime = q.f_2.P(_cursor, "createTime");
-                    final int _cursorIndexOfDuration = q.f_2.P(_cursor, "duration");
-                    final int _cursorIndexOfFilePath = q.f_2.P(_cursor, "filePath");
-                    final int _cursorIndexOfIsCollected = q.f_2.P(_cursor, "isCollected");
-                    final int _cursorIndexOfIsSelected = q.f_2.P(_cursor, "isSelected");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                    final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+                    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+                    final int _cursorIndexOfIsCollected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCollected");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                     final List<PelreLinBean> _result = new ArrayList<PelreLinBean>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final PelreLinBean _item;
@@ -430,14 +395,14 @@ public final class PelreLinDaoImpl implements PelreLinDao {
 
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
 
     // null maps to NULL. Only CALL_IN and CALL_OUT have cases; any other constant throws
-    // IllegalArgumentException, and insert or update pass that error on after handing the
-    // statement to d.
+    // IllegalArgumentException, and insert or update pass that error on after releasing the
+    // statement.
     public String __ct_ConvertCallType(CallType _value) {
         if (_value == null) {
             return null;

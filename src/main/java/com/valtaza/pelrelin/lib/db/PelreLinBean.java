@@ -1,6 +1,9 @@
 package com.valtaza.pelrelin.lib.db;
 
 import androidx.annotation.Keep;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import com.valtaza.pelrelin.lib.CallType;
 
@@ -9,7 +12,9 @@ import com.valtaza.pelrelin.lib.CallType;
  * of 0 is stored as NULL, so AUTOINCREMENT picks the next one).
  */
 @Keep
+@Entity(tableName = "tb_call_rec")
 public class PelreLinBean {
+    @PrimaryKey(autoGenerate = true)
     public int id;
     public String name;
     public String number;
@@ -18,6 +23,7 @@ public class PelreLinBean {
     public long duration;
     public String filePath;
     public boolean isCollected;
+    @ColumnInfo(name = "isSelected")
     private boolean selected;
 
     public boolean isSelected() {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
+import androidx.room.Room;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +25,7 @@ public class PelreLinDbHelper {
         Application app = b.l();
         if (sDatabase == null || sApplication != app) {
             sApplication = app;
-            sDatabase = new PelreLinDatabase(app);
+            sDatabase = Room.databaseBuilder(app, PelreLinDatabase.class, PelreLinDatabase.DB_NAME).build();
         }
         return sDatabase;
     }
