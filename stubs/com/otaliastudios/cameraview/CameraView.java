@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.b.a.d.r;
+import com.blankj.utilcode.util.PermissionUtils;
 import e.l.a.h0.b;
 import e.l.a.h0.c_2;
 import e.l.a.v.e_2;
@@ -105,8 +105,8 @@ public class CameraView extends FrameLayout implements LifecycleEventObserver, S
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (requestPermissions && !permissionAsked) {
                 permissionAsked = true;
-                r request = new r(new String[]{Manifest.permission.CAMERA});
-                request.e_4 = new r.e_2() {
+                PermissionUtils request = PermissionUtils.permission(new String[]{Manifest.permission.CAMERA});
+                request.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         if (camera == null && isResumed()) {
@@ -117,8 +117,8 @@ public class CameraView extends FrameLayout implements LifecycleEventObserver, S
                     @Override
                     public void onDenied() {
                     }
-                };
-                request.h();
+                });
+                request.request();
             }
             return;
         }

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.b.a.d.b0;
-import e.b.a.d.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import sgfjhu.artu.iuj.R;
 
@@ -45,8 +45,8 @@ public class RecordAdapter extends StkProviderMultiAdapter<CallRecordItem> {
             // Falls back to the number when the name is null or empty.
             helper.setText(R.id.tvRecordItemName, TextUtils.isEmpty(item.name) ? item.number : item.name);
             helper.setText(R.id.tvRecordItemText,
-                k_2.m(item.filePath) + "   " + b0.c(item.startTime, "yyyy.MM.dd EEEE HH:mm"));
-            String maxTimeStr = b0.c(item.duration, "mm:ss");
+                FileUtils.getSize(item.filePath) + "   " + TimeUtils.millis2String(item.startTime, "yyyy.MM.dd EEEE HH:mm"));
+            String maxTimeStr = TimeUtils.millis2String(item.duration, "mm:ss");
             // The elapsed part starts at 00:00. The seek listener rewrites it whenever progress
             // changes.
             helper.setText(R.id.tvRecordItemLength, "00:00/" + maxTimeStr);
@@ -59,7 +59,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<CallRecordItem> {
                 sb.setProgress(playPosition);
                 // Written from the bar here, because setProgress fires no change when the value is
                 // unchanged, and a recycled bar's old listener carries the old row's total.
-                helper.setText(R.id.tvRecordItemLength, b0.c(sb.getProgress(), "mm:ss") + "/" + maxTimeStr);
+                helper.setText(R.id.tvRecordItemLength, TimeUtils.millis2String(sb.getProgress(), "mm:ss") + "/" + maxTimeStr);
                 if (item.paused) {
                     helper.setImageResource(R.id.ivRecordItemPlay, R.drawable.iv_play_start);
                 } else {

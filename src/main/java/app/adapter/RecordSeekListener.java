@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.b.a.d.b0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import sgfjhu.artu.iuj.R;
 
@@ -23,7 +23,7 @@ public class RecordSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        holder.setText(R.id.tvRecordItemLength, b0.c(progress, "mm:ss") + "/" + timeLabel);
+        holder.setText(R.id.tvRecordItemLength, TimeUtils.millis2String(progress, "mm:ss") + "/" + timeLabel);
     }
 
     @Override

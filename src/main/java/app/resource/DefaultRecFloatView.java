@@ -9,7 +9,7 @@ import com.valtaza.pelrelin.lib.BaseRecFloatView;
 
 import app.resource.binding.PhoneRecBinding;
 
-import e.b.a.d.b;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The float view shown while a call records. Its dot blinks while recording; a tap pauses or
@@ -22,7 +22,7 @@ public class DefaultRecFloatView extends BaseRecFloatView {
 
     @Override
     protected View createView() {
-        binding = PhoneRecBinding.inflate(LayoutInflater.from(b.l()));
+        binding = PhoneRecBinding.inflate(LayoutInflater.from(Utils.getApp()));
         View view = binding.getRoot();
         view.setOnClickListener(new View.OnClickListener() {
             @Override

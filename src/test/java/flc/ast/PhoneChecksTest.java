@@ -47,8 +47,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
-import e.b.a.d.b;
-import e.b.a.d.r;
+import com.blankj.utilcode.util.FlashlightUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import flc.ast.activity.tool.ToolCmjcActivity;
 import flc.ast.activity.tool.ToolJyjActivity;
 import flc.ast.activity.tool.ToolMkfActivity;
@@ -113,8 +113,8 @@ public class PhoneChecksTest {
     /** Answers the permission screen the last request opened, as the user would. */
     static void answerPermissions(boolean grant) {
         Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertEquals(r.PermissionActivity.class.getName(), intent.getComponent().getClassName());
-        r.PermissionActivity screen = Robolectric.buildActivity(r.PermissionActivity.class, intent).setup().get();
+        assertEquals(PermissionUtils.PermissionActivity.class.getName(), intent.getComponent().getClassName());
+        PermissionUtils.PermissionActivity screen = Robolectric.buildActivity(PermissionUtils.PermissionActivity.class, intent).setup().get();
         String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
         int[] results = new int[asked.length];
         Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
@@ -310,10 +310,10 @@ public class PhoneChecksTest {
         flashDevice();
         area.performClick();
         answerPermissions(true);
-        assertTrue(b.E());
+        assertTrue(FlashlightUtils.isFlashlightOn());
         assertTrue(sdt.myTipDialog.isShowing());
         tapDialog(R.id.tvDialogTipRight);
-        assertFalse(b.E());
+        assertFalse(FlashlightUtils.isFlashlightOn());
         assertEquals(GOOD + " #28C0DF", saved("Sgd"));
         assertTrue(sdt.isFinishing());
         controller.pause().stop().destroy();
@@ -401,17 +401,17 @@ public class PhoneChecksTest {
         button.performClick();
         answerPermissions(false);
         assertEquals("没有相机权限", toast());
-        assertFalse(b.E());
+        assertFalse(FlashlightUtils.isFlashlightOn());
 
         grant(Manifest.permission.CAMERA);
         button.performClick();
-        assertTrue(b.E());
+        assertTrue(FlashlightUtils.isFlashlightOn());
         assertEquals(R.drawable.aasdtg, iconRes(button));
         button.performClick();
-        assertFalse(b.E());
+        assertFalse(FlashlightUtils.isFlashlightOn());
         assertEquals(R.drawable.aasdtk, iconRes(button));
         assertNull(sdt.myTipDialog);
         controller.pause().stop().destroy();
-        assertNull(b.b_3);
+        assertNull(FlashlightUtils.mCamera);
     }
 }

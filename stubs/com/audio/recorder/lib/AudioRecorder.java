@@ -8,7 +8,7 @@ import android.media.MediaRecorder;
 import java.io.File;
 import java.io.IOException;
 
-import e.b.a.d.b;
+import com.blankj.utilcode.util.Utils;
 
 public class AudioRecorder extends AudioRecorder2 {
     public static AudioRecorder instance;
@@ -32,7 +32,7 @@ public class AudioRecorder extends AudioRecorder2 {
         if (state != RecordState.IDLE) {
             return;
         }
-        Application app = b.l();
+        Application app = Utils.getApp();
         File dir = app.getExternalFilesDir(null);
         if (dir == null) {
             dir = app.getCacheDir();

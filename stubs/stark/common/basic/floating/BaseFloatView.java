@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
-import e.b.a.d.b;
+import com.blankj.utilcode.util.Utils;
 
 public abstract class BaseFloatView {
     private View view;
@@ -46,6 +46,6 @@ public abstract class BaseFloatView {
     }
 
     private WindowManager windowManager() {
-        return (WindowManager) b.l().getSystemService(Context.WINDOW_SERVICE);
+        return (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
     }
 }

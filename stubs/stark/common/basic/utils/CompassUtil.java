@@ -8,7 +8,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import e.b.a.d.b;
+import com.blankj.utilcode.util.Utils;
 
 public class CompassUtil implements SensorEventListener {
     private static CompassUtil sInstance;
@@ -33,7 +33,7 @@ public class CompassUtil implements SensorEventListener {
         stop();
         this.listener = listener;
         angle = 0;
-        sensorManager = (SensorManager) b.l().getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE);
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                 SensorManager.SENSOR_DELAY_UI);
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),

@@ -6,13 +6,13 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import e.b.a.d.b;
+import com.blankj.utilcode.util.Utils;
 
 public class ContactUtil {
     /** The display name of the contact with this number, or null when there is none. */
     public static String getDisplayNameByPhoneNumber(String number) {
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-        Cursor cursor = b.l().getContentResolver().query(uri,
+        Cursor cursor = Utils.getApp().getContentResolver().query(uri,
                 new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
         if (cursor == null) {
             return null;

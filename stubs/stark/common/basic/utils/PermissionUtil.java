@@ -1,10 +1,10 @@
 // Stand-in for the stark framework (the maker's own library, not served): a fluent permission request
-// that hands on to the blankj request (e.b.a.d.r) and answers whether all were granted.
+// that hands on to the blankj request (PermissionUtils) and answers whether all were granted.
 package stark.common.basic.utils;
 
 import android.app.Activity;
 
-import e.b.a.d.r;
+import com.blankj.utilcode.util.PermissionUtils;
 
 public class PermissionUtil {
     private String[] permissions = new String[0];
@@ -19,9 +19,9 @@ public class PermissionUtil {
     }
 
     public void request(Callback callback) {
-        r request = new r(permissions);
-        request.d = (allGranted, granted, deniedForever, denied) -> callback.onResult(allGranted);
-        request.h();
+        PermissionUtils request = PermissionUtils.permission(permissions);
+        request.callback((allGranted, granted, deniedForever, denied) -> callback.onResult(allGranted));
+        request.request();
     }
 
     public interface Callback {

@@ -18,12 +18,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.pelrelin.lib.db.PelreLinBean;
 import com.valtaza.pelrelin.lib.db.PelreLinDbHelper;
-
-import e.b.a.d.k_2;
 
 import app.adapter.RecordAdapter;
 import app.databinding.LookMoreBinding;
@@ -159,7 +158,7 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
                 String rn = rename.getText().toString();
                 // Empty input shows a toast and leaves the rename dialog open.
                 if (TextUtils.isEmpty(rn)) {
-                    ToastUtils.c(R.string.please_input_new_name);
+                    ToastUtils.showShort(R.string.please_input_new_name);
                     return;
                 }
                 // The name is set on both the row and its bean, but only the bean is written to
@@ -184,7 +183,7 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
                 }
                 PelreLinDbHelper.delete(delItem.bean);
                 recordAdapter.remove(delItem);
-                k_2.e(delItem.filePath);
+                FileUtils.delete(delItem.filePath);
                 myMoreDialog.dismiss();
                 break;
             case R.id.tvDialogMoreRename:

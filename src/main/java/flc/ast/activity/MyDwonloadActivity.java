@@ -145,7 +145,7 @@ public class MyDwonloadActivity extends BaseAc<WallListBinding> {
                     }
                 }
                 if (listAll.size() == 0) {
-                    ToastUtils.c(R.string.please_sel_del_wall);
+                    ToastUtils.showShort(R.string.please_sel_del_wall);
                     return;
                 }
                 deleteWall(listAll);

@@ -164,7 +164,7 @@ public class MyWallpaperActivity extends BaseAc<MyWallpaperBinding> {
                     }
                 }
                 if (listAll.size() == 0) {
-                    ToastUtils.c(R.string.please_sel_del_wall);
+                    ToastUtils.showShort(R.string.please_sel_del_wall);
                     return;
                 }
                 deleteWall(listAll);
@@ -219,6 +219,5 @@ public class MyWallpaperActivity extends BaseAc<MyWallpaperBinding> {
             startActivity(intent);
         }
     }
-
 
 }

@@ -11,13 +11,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.downloader.Downloader;
 import com.valtaza.downloader.FailCause;
 import com.youth.banner.listener.OnPageChangeListener;
-
-import e.b.a.d.r;
 
 import app.adapter.BannerImageAdapter;
 import app.databinding.ActivityWallLookBinding;
@@ -115,8 +114,8 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
      */
     private void downImg() {
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        r permissionRequest = new r(permissions);
-        permissionRequest.e_4 = new r.e_2() {
+        PermissionUtils permissionRequest = PermissionUtils.permission(permissions);
+        permissionRequest.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 showDialog(getString(R.string.download_ing));
@@ -132,8 +131,8 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
             public void onDenied() {
                 ((ActivityWallLookBinding) mDataBinding).ivWallLookDownLoad.setEnabled(true);
             }
-        };
-        permissionRequest.h();
+        });
+        permissionRequest.request();
     }
 
     private void isLike(long id) {
@@ -291,7 +290,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
         public void onComplete(Uri fileSavePath) {
             dismissDialog();
             ((ActivityWallLookBinding) mDataBinding).ivWallLookDownLoad.setEnabled(true);
-            ToastUtils.c(R.string.download_suc);
+            ToastUtils.showShort(R.string.download_suc);
             if (!isDownload) {
                 addDownload();
             }
@@ -301,7 +300,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
         public void onFail(FailCause failCause) {
             dismissDialog();
             ((ActivityWallLookBinding) mDataBinding).ivWallLookDownLoad.setEnabled(true);
-            ToastUtils.c(R.string.download_def);
+            ToastUtils.showShort(R.string.download_def);
         }
     };
 

@@ -18,14 +18,14 @@ import java.util.Random;
 
 import app.core.Styleable;
 
-import e.b.a.d.b;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import sgfjhu.artu.iuj.R;
 
 import stark.common.basic.utils.StkColorUtil;
 
 public class FingerTurnView extends View {
-
 
     //-----------------------------------------------------------属性--------------------------------------------
     //声明监听器接口
@@ -38,7 +38,7 @@ public class FingerTurnView extends View {
     //默认手指⚪的颜色
     public int defaultColor = Color.parseColor("#b956b4");
     //默认手指⚪半径
-    public float radius = b.h(30.0F);
+    public float radius = SizeUtils.dp2px(30.0F);
     //描边的颜色
     public int strokeColor = Color.parseColor("#FF0000");
     //当前所有手指⚪的位置
@@ -52,9 +52,7 @@ public class FingerTurnView extends View {
     //图片模式下使用的图片
     public Bitmap ringImage;
 
-
     //-----------------------------------------------------------内部类--------------------------------------------
-
 
     /**
      * 声明手指的内部类
@@ -106,7 +104,6 @@ public class FingerTurnView extends View {
         }
     }
 
-
     //-----------------------------------------------------------构造方法--------------------------------------------
 
     //当我们在xml文件中实现FingerTurnView,会调用这个构造方法
@@ -131,26 +128,24 @@ public class FingerTurnView extends View {
                 this.colors = colors;
             }
 
-
             //设置描边颜色
             strokeColor = typedArray.getColor(6, strokeColor);
             //设置圆环模式的图片
             Drawable cursorImage = typedArray.getDrawable(5);
             if (cursorImage != null) {
-                fillImage = b.i(cursorImage);
+                fillImage = ImageUtils.drawable2Bitmap(cursorImage);
             }
             //设置手指颜色
             defaultColor = typedArray.getColor(0, defaultColor);
             //设置图片模式的图片
             Drawable ringImage = typedArray.getDrawable(1);
             if (ringImage != null) {
-                this.ringImage = b.i(ringImage);
+                this.ringImage = ImageUtils.drawable2Bitmap(ringImage);
             }
             //回收资源
             typedArray.recycle();
         }
     }
-
 
     //-----------------------------------------------------------方法--------------------------------------------
 
@@ -178,7 +173,6 @@ public class FingerTurnView extends View {
         // above.
         finger.add(new Finger(x, y, radius, color, defaultColor, strokeColor, fillImage, ringImage, pointerId));
     }
-
 
     @Override
     public void onDraw(Canvas canvas) {
@@ -229,7 +223,7 @@ public class FingerTurnView extends View {
                         //绘制图片
                         canvas.drawBitmap(point.ringBitmap, null, rectF, point.paint);
                     } else {     //绘制圆环
-                        int ringSize = b.h(5.0F);
+                        int ringSize = SizeUtils.dp2px(5.0F);
                         float width = point.size;
                         //绘制圆环颜色和风格
                         point.paint.setColor(point.strokeColor);
@@ -244,7 +238,6 @@ public class FingerTurnView extends View {
                         point.paint.setStyle(Paint.Style.FILL);
                         canvas.drawCircle(point.centerX, point.centerY, width, point.paint);
                     }
-
 
                 } else {//普通模式直接绘制
                     point.paint.setColor(point.color);

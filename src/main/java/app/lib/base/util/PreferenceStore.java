@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.Map;
 
-import e.b.a.d.b;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * A named SharedPreferences of the application, one store per name.
@@ -18,7 +18,7 @@ public class PreferenceStore {
     public final SharedPreferences sharedPreferences;
 
     private PreferenceStore(String name) {
-        sharedPreferences = b.l().getSharedPreferences(name, Context.MODE_PRIVATE);
+        sharedPreferences = Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static synchronized PreferenceStore getInstance(String name) {

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.b.a.d.b;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Records audio with MediaRecorder into the app's external files folder "call_rec". duration holds
@@ -32,7 +32,7 @@ public class BaseAudioRecorder {
 
     /** Starts a new file named by the current time. If the recorder can't be prepared it stays IDLE. */
     public void start() {
-        File dir = new File(b.l().getExternalFilesDir(null), "call_rec");
+        File dir = new File(Utils.getApp().getExternalFilesDir(null), "call_rec");
         dir.mkdirs();
         filePath = new File(dir, System.currentTimeMillis() + config.extension).getAbsolutePath();
         mediaRecorder = new MediaRecorder();

@@ -58,7 +58,7 @@ public class ToolGjjzActivity extends BaseAc<ActivityToolGjjzBinding> {
                         // deInitSensor tolerates.
                         initSensor();
                     } else {
-                        ToastUtils.c(R.string.permission_no_granted);
+                        ToastUtils.showShort(R.string.permission_no_granted);
                         finish();
                     }
                 });

@@ -82,7 +82,7 @@ public class ToolJyjActivity extends BaseAc<ActivityToolJyjBinding> {
         // Checks the music volume as it stands when any key arrives. It then returns super's
         // result, so normal key handling still happens.
         if (audioManager != null && audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
-            ToastUtils.c(R.string.silent);
+            ToastUtils.showShort(R.string.silent);
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -96,13 +96,13 @@ public class ToolJyjActivity extends BaseAc<ActivityToolJyjBinding> {
                 // Ringer modes not listed here produce no toast.
                 switch (audioManager.getRingerMode()) {
                     case AudioManager.RINGER_MODE_NORMAL:
-                        ToastUtils.c(R.string.normal);
+                        ToastUtils.showShort(R.string.normal);
                         break;
                     case AudioManager.RINGER_MODE_VIBRATE:
-                        ToastUtils.c(R.string.vibrate);
+                        ToastUtils.showShort(R.string.vibrate);
                         break;
                     case AudioManager.RINGER_MODE_SILENT:
-                        ToastUtils.c(R.string.silent);
+                        ToastUtils.showShort(R.string.silent);
                         break;
                 }
             }

@@ -66,7 +66,7 @@ public class ToolLjdActivity extends BaseAc<ActivityToolLjdBinding> {
                         ((ActivityToolLjdBinding) mDataBinding).ivToolLjdCalibrate.setOnClickListener(view -> clickCalibrate());
                         ((ActivityToolLjdBinding) mDataBinding).cameraToolLjd.setRequestPermissions(false);
                     } else {
-                        ToastUtils.c(R.string.permission_no_granted);
+                        ToastUtils.showShort(R.string.permission_no_granted);
                         finish();
                     }
                 });

@@ -11,9 +11,8 @@ import com.audio.recorder.lib.AudioRecorder;
 import com.audio.recorder.lib.AudioRecorder2;
 import com.audio.recorder.lib.RecordState;
 import com.audio.recorder.lib.RecorderListener;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import e.b.a.d.r;
 
 import app.databinding.ToolMkfBinding;
 
@@ -122,18 +121,18 @@ public class ToolMkfActivity extends BaseAc<ToolMkfBinding> {
                 // Recording starts only from IDLE and only when both permissions are granted;
                 // otherwise a toast is shown.
                 if (state == RecordState.IDLE) { //空闲中则开始录音
-                    r request = new r(new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE});
-                    request.d = new r.f_2() {
+                    PermissionUtils request = PermissionUtils.permission(new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE});
+                    request.callback(new PermissionUtils.SingleCallback() {
                         @Override
                         public void callback(boolean allGranted, List<String> granted, List<String> denied, List<String> deniedForever) {
                             if (allGranted) {
                                 mAudioRecorder.start();
                             } else {
-                                ToastUtils.c(R.string.permission_no_granted);
+                                ToastUtils.showShort(R.string.permission_no_granted);
                             }
                         }
-                    };
-                    request.h();
+                    });
+                    request.request();
                 } else {
                     if (state != RecordState.IDLE) {
                         // Stop is refused below minDuration, and the live segment counts only
@@ -154,7 +153,7 @@ public class ToolMkfActivity extends BaseAc<ToolMkfBinding> {
                     if (canStop) { //达到最短时长才停止录音
                         mAudioRecorder.stop();
                     } else {
-                        ToastUtils.d(getString(R.string.rec_text1) + mAudioRecorder.minDuration / 1000 + getString(R.string.rec_text2));
+                        ToastUtils.showShort(getString(R.string.rec_text1) + mAudioRecorder.minDuration / 1000 + getString(R.string.rec_text2));
                     }
                 }
                 break;

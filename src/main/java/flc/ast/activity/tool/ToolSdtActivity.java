@@ -13,10 +13,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FlashlightUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import e.b.a.d.b;
-import e.b.a.d.r;
+import com.blankj.utilcode.util.Utils;
 
 import app.databinding.ToolSdtBinding;
 
@@ -78,23 +78,23 @@ public class ToolSdtActivity extends BaseAc<ToolSdtBinding> {
             case R.id.ivToolSdtOpen:
             case R.id.llToolSdtOpen:
                 // Devices without a camera flash get a toast and never see the permission prompt.
-                boolean mPhoneFlash = b.l().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
+                boolean mPhoneFlash = Utils.getApp().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
                 if (!mPhoneFlash) {
-                    ToastUtils.c(R.string.you_phone_no_open_flash);
+                    ToastUtils.showShort(R.string.you_phone_no_open_flash);
                     return;
                 }
                 getPermission();
                 break;
             case R.id.tvDialogTipLeft:
-                // Both verdict buttons call b.Q(false) before saving and closing.
-                b.Q(false);
+                // Both verdict buttons turn the torch off before saving and closing.
+                FlashlightUtils.setFlashlightStatus(false);
                 SPUtil.putString(mContext, "Tool_Sgd_text",getString(R.string.dialog_tip_left));
                 SPUtil.putString(mContext, "Tool_Sgd_color","#EB6A67");
                 myTipDialog.dismiss();
                 finish();
                 break;
             case R.id.tvDialogTipRight:
-                b.Q(false);
+                FlashlightUtils.setFlashlightStatus(false);
                 SPUtil.putString(mContext, "Tool_Sgd_text",getString(R.string.dialog_tip_right));
                 SPUtil.putString(mContext, "Tool_Sgd_color","#28C0DF");
                 myTipDialog.dismiss();
@@ -104,21 +104,21 @@ public class ToolSdtActivity extends BaseAc<ToolSdtBinding> {
     }
 
     private void getPermission() {
-        r request = new r(new String[]{Manifest.permission.CAMERA});
-        request.d = new r.f_2() {
+        PermissionUtils request = PermissionUtils.permission(new String[]{Manifest.permission.CAMERA});
+        request.callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean allGranted, List<String> granted, List<String> denied, List<String> deniedForever) {
                 if (!allGranted) {
-                    ToastUtils.c(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                     return;
                 }
-                // The branch depends on b.E() and on the flash mode being "torch"; the icon
-                // changes to match whichever call is made.
-                if (b.E() && "torch".equals(b.b_3.getParameters().getFlashMode())) {
-                    b.Q(false);
+                // The branch depends on isFlashlightOn() and on the flash mode being "torch"; the
+                // icon changes to match whichever call is made.
+                if (FlashlightUtils.isFlashlightOn() && "torch".equals(FlashlightUtils.mCamera.getParameters().getFlashMode())) {
+                    FlashlightUtils.setFlashlightStatus(false);
                     mDataBinding.ivToolSdtOpen.setImageResource(R.drawable.aasdtk);
                 } else {
-                    b.Q(true);
+                    FlashlightUtils.setFlashlightStatus(true);
                     mDataBinding.ivToolSdtOpen.setImageResource(R.drawable.aasdtg);
                 }
                 // In kind 1 the non-cancelable dialog opens after every toggle, so the user must
@@ -127,8 +127,8 @@ public class ToolSdtActivity extends BaseAc<ToolSdtBinding> {
                     myTipDialog.show();
                 }
             }
-        };
-        request.h();
+        });
+        request.request();
     }
 
     @Override
@@ -164,12 +164,13 @@ public class ToolSdtActivity extends BaseAc<ToolSdtBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Release is skipped when b.b_3 is null; afterwards both b.c and b.b_3 are null.
-        Camera camera = b.b_3;
+        // Release is skipped when there is no torch camera; afterwards both the camera and its
+        // surface are null.
+        Camera camera = FlashlightUtils.mCamera;
         if (camera != null) {
             camera.release();
-            b.c = null;
-            b.b_3 = null;
+            FlashlightUtils.mSurfaceTexture = null;
+            FlashlightUtils.mCamera = null;
         }
     }
 }

@@ -64,10 +64,10 @@ public class ToolYljActivity extends BaseAc<ToolThreeImageBinding> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP:
-                ToastUtils.d("音量+");
+                ToastUtils.showShort("音量+");
                 break;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
-                ToastUtils.d("音量-");
+                ToastUtils.showShort("音量-");
                 break;
             default:
                 return super.onKeyDown(keyCode, event);

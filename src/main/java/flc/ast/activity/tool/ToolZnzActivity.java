@@ -11,7 +11,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 
-import e.b.a.d.r;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import app.databinding.ToolZnzBinding;
 
@@ -54,8 +54,8 @@ public class ToolZnzActivity extends BaseAc<ToolZnzBinding> {
      */
     private void getPermission() {
         String[] perms = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
-        r request = new r(perms);
-        request.d = new r.f_2() {
+        PermissionUtils request = PermissionUtils.permission(perms);
+        request.callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean allRight, List<String> granted, List<String> deniedForever, List<String> denied) {
                 if (allRight) {
@@ -67,8 +67,8 @@ public class ToolZnzActivity extends BaseAc<ToolZnzBinding> {
                     mDataBinding.tvLatitude.setText("0");
                 }
             }
-        };
-        request.h();
+        });
+        request.request();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.room.Room;
 import java.util.Collections;
 import java.util.List;
 
-import e.b.a.d.b;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Call record access for the app. Writes run on ArchTaskExecutor's disk-IO executor, because the
@@ -22,7 +22,7 @@ public class PelreLinDbHelper {
 
     /** The database of the running application, opened on first use. */
     public static synchronized PelreLinDatabase getDatabase() {
-        Application app = b.l();
+        Application app = Utils.getApp();
         if (sDatabase == null || sApplication != app) {
             sApplication = app;
             sDatabase = Room.databaseBuilder(app, PelreLinDatabase.class, PelreLinDatabase.DB_NAME).build();

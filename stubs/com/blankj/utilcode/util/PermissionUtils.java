@@ -1,6 +1,6 @@
-// Stand-in for blankj's utilcode PermissionUtils (its members under the names this app's build calls):
-// asks the user for runtime permissions through a small transparent activity and answers the callbacks.
-package e.b.a.d;
+// Stand-in for blankj's utilcode PermissionUtils: asks the user for runtime permissions through a
+// small transparent activity and answers the callbacks.
+package com.blankj.utilcode.util;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,23 +14,37 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class r {
+public final class PermissionUtils {
     /** The request waiting for the user's answer; one at a time. */
-    static r pending;
+    static PermissionUtils pending;
 
     private final String[] permissions;
     /** Full callback, answered with the lists. */
-    public f_2 d;
+    private SingleCallback mSingleCallback;
     /** Simple callback, answered with granted or denied. */
-    public e_2 e_4;
+    private SimpleCallback mSimpleCallback;
 
-    public r(String[] permissions) {
+    private PermissionUtils(String[] permissions) {
         this.permissions = permissions;
     }
 
+    public static PermissionUtils permission(String... permissions) {
+        return new PermissionUtils(permissions);
+    }
+
+    public PermissionUtils callback(SingleCallback callback) {
+        mSingleCallback = callback;
+        return this;
+    }
+
+    public PermissionUtils callback(SimpleCallback callback) {
+        mSimpleCallback = callback;
+        return this;
+    }
+
     /** Answers at once when every permission is held, otherwise asks the user. */
-    public void h() {
-        Application app = b.l();
+    public void request() {
+        Application app = Utils.getApp();
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
@@ -50,23 +64,23 @@ public class r {
 
     private void answer(List<String> granted, List<String> deniedForever, List<String> denied) {
         boolean allGranted = denied.isEmpty();
-        if (d != null) {
-            d.callback(allGranted, granted, deniedForever, denied);
+        if (mSingleCallback != null) {
+            mSingleCallback.callback(allGranted, granted, deniedForever, denied);
         }
-        if (e_4 != null) {
+        if (mSimpleCallback != null) {
             if (allGranted) {
-                e_4.onGranted();
+                mSimpleCallback.onGranted();
             } else {
-                e_4.onDenied();
+                mSimpleCallback.onDenied();
             }
         }
     }
 
-    public interface f_2 {
+    public interface SingleCallback {
         void callback(boolean allGranted, List<String> granted, List<String> deniedForever, List<String> denied);
     }
 
-    public interface e_2 {
+    public interface SimpleCallback {
         void onGranted();
 
         void onDenied();
@@ -90,7 +104,7 @@ public class r {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            r request = pending;
+            PermissionUtils request = pending;
             pending = null;
             if (request != null) {
                 // An empty answer (the dialog was interrupted) leaves every permission denied.
