@@ -22,18 +22,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import e.l.a.h0.b;
-import e.l.a.h0.c_2;
-import e.l.a.v.e_2;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
 
 public class CameraView extends FrameLayout implements LifecycleEventObserver, SurfaceHolder.Callback {
     private final SurfaceView surfaceView;
     private LifecycleOwner lifecycleOwner;
     private boolean requestPermissions = true;
     private boolean permissionAsked;
-    private e_2 facing = e_2.BACK;
-    private c_2 pictureSizeSelector;
-    private b pictureSize;
+    private Facing facing = Facing.BACK;
+    private SizeSelector pictureSizeSelector;
+    private Size pictureSize;
     private Camera camera;
     private boolean surfaceReady;
 
@@ -62,12 +62,12 @@ public class CameraView extends FrameLayout implements LifecycleEventObserver, S
         this.requestPermissions = requestPermissions;
     }
 
-    public e_2 getFacing() {
+    public Facing getFacing() {
         return facing;
     }
 
     /** Switches to the camera with this facing, reopening it when open. */
-    public void setFacing(e_2 facing) {
+    public void setFacing(Facing facing) {
         this.facing = facing;
         if (camera != null) {
             close();
@@ -76,12 +76,12 @@ public class CameraView extends FrameLayout implements LifecycleEventObserver, S
     }
 
     /** The selector's first size among the camera's picture sizes is used from the next open. */
-    public void setPictureSize(c_2 selector) {
+    public void setPictureSize(SizeSelector selector) {
         pictureSizeSelector = selector;
     }
 
     /** The picture size chosen at the last open, or null when the selector kept none. */
-    public b getPictureSize() {
+    public Size getPictureSize() {
         return pictureSize;
     }
 
@@ -123,7 +123,7 @@ public class CameraView extends FrameLayout implements LifecycleEventObserver, S
             return;
         }
         Camera.CameraInfo info = new Camera.CameraInfo();
-        int wanted = facing == e_2.FRONT ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
+        int wanted = facing == Facing.FRONT ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
         int id = -1;
         for (int i = 0; i < Camera.getNumberOfCameras() && id < 0; i++) {
             Camera.getCameraInfo(i, info);
@@ -138,14 +138,14 @@ public class CameraView extends FrameLayout implements LifecycleEventObserver, S
         Camera.Parameters parameters = camera.getParameters();
         pictureSize = null;
         if (pictureSizeSelector != null) {
-            List<b> sizes = new ArrayList<>();
+            List<Size> sizes = new ArrayList<>();
             for (Camera.Size size : parameters.getSupportedPictureSizes()) {
-                sizes.add(new b(size.width, size.height));
+                sizes.add(new Size(size.width, size.height));
             }
-            List<b> kept = pictureSizeSelector.select(sizes);
+            List<Size> kept = pictureSizeSelector.select(sizes);
             if (!kept.isEmpty()) {
                 pictureSize = kept.get(0);
-                parameters.setPictureSize(pictureSize.a, pictureSize.b);
+                parameters.setPictureSize(pictureSize.getWidth(), pictureSize.getHeight());
                 camera.setParameters(parameters);
             }
         }

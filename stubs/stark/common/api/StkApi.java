@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.e.a;
 import stark.common.bean.StkChildResourceBean;
 import stark.common.bean.StkResourceBean;
 
@@ -50,16 +49,16 @@ public class StkApi {
     }
 
     /** Answers a List of StkChildResourceBean. */
-    public static void getChildTagResourceList(Object owner, String url, Map<String, String> params, a callback) {
+    public static void getChildTagResourceList(Object owner, String url, Map<String, String> params, StkCallback callback) {
         request(url, params, TypeToken.getParameterized(List.class, StkChildResourceBean.class).getType(), callback);
     }
 
     /** Answers a List of StkResourceBean. */
-    public static void getTagResourceList(Object owner, String url, Map<String, String> params, a callback) {
+    public static void getTagResourceList(Object owner, String url, Map<String, String> params, StkCallback callback) {
         request(url, params, TypeToken.getParameterized(List.class, StkResourceBean.class).getType(), callback);
     }
 
-    private static void request(String url, Map<String, String> params, Type dataType, a callback) {
+    private static void request(String url, Map<String, String> params, Type dataType, StkCallback callback) {
         new Thread(() -> {
             boolean success = false;
             String msg;

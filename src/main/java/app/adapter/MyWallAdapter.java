@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sgfjhu.artu.iuj.R;
@@ -22,7 +23,7 @@ public class MyWallAdapter extends StkProviderMultiAdapter<WallItem> {
         addItemProvider(new MyWallItemProvider());
     }
 
-    public class MyWallItemProvider extends e.e.a.c.a.q.a {
+    public class MyWallItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             // View type 1 ties this provider to its items, so it must differ from the other

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -28,7 +29,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<CallRecordItem> {
         addItemProvider(new RecordItemProvider());
     }
 
-    public class RecordItemProvider extends e.e.a.c.a.q.a {
+    public class RecordItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

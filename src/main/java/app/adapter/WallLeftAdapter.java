@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sgfjhu.artu.iuj.R;
@@ -17,7 +18,7 @@ public class WallLeftAdapter extends StkProviderMultiAdapter<CategoryItem> {
         addItemProvider(new WallLeftItemProvider());
     }
 
-    public class WallLeftItemProvider extends e.e.a.c.a.q.a {
+    public class WallLeftItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

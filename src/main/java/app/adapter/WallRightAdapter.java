@@ -3,6 +3,7 @@ package app.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sgfjhu.artu.iuj.R;
@@ -20,7 +21,7 @@ public class WallRightAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new WallRightItemProvider());
     }
 
-    public class WallRightItemProvider extends e.e.a.c.a.q.a {
+    public class WallRightItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

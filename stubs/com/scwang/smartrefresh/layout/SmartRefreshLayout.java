@@ -1,5 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x (not on Maven Central; members under the names this app's build
-// calls): wraps one scrolling content view; a pull down at its top refreshes, a pull up at its end loads
+// Stand-in for SmartRefreshLayout 1.x (not on Maven Central): wraps one scrolling content view; a pull down at its top refreshes, a pull up at its end loads
 // more, each shown by its header or footer view until finished.
 package com.scwang.smartrefresh.layout;
 
@@ -11,23 +10,20 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import e.m.a.a.e.RefreshFooter;
-import e.m.a.a.e.RefreshHeader;
-import e.m.a.a.e.i_2;
-import e.m.a.a.k.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends FrameLayout implements i_2 {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** Finger travel, in dp, that fires a refresh or load-more on release. */
     private static final int TRIGGER_DP = 120;
 
-    /** Refresh listener. */
-    public c_2 c0;
-    /** Load-more listener. */
-    public c_2 b0;
-    /** Whether load-more is enabled. */
-    public boolean B;
-    /** Whether load-more waits for the user's pull (always so here). */
-    public boolean V;
+    protected OnRefreshLoadMoreListener mRefreshListener;
+    protected OnRefreshLoadMoreListener mLoadMoreListener;
+    protected boolean mEnableLoadMore;
+    /** Whether load-more is switched on by hand only (never so here). */
+    protected boolean mManualLoadMore;
 
     private final int touchSlop;
     private final float trigger;
@@ -51,13 +47,13 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
     }
 
     /** Sets the header. */
-    public SmartRefreshLayout s(RefreshHeader refreshHeader) {
+    public SmartRefreshLayout setRefreshHeader(RefreshHeader refreshHeader) {
         header = replace(header, refreshHeader.getView(), Gravity.TOP);
         return this;
     }
 
     /** Sets the footer. */
-    public SmartRefreshLayout r(RefreshFooter refreshFooter) {
+    public SmartRefreshLayout setRefreshFooter(RefreshFooter refreshFooter) {
         footer = replace(footer, refreshFooter.getView(), Gravity.BOTTOM);
         return this;
     }
@@ -72,8 +68,16 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
         return view;
     }
 
+    /** One listener for both gestures; it also enables load-more unless that is switched by hand. */
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mRefreshListener = listener;
+        mLoadMoreListener = listener;
+        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
+        return this;
+    }
+
     @Override
-    public void j(int delay, boolean success, boolean noMoreData) {
+    public void finishRefresh(int delay, boolean success, boolean noMoreData) {
         postDelayed(() -> {
             refreshing = false;
             this.noMoreData = noMoreData;
@@ -82,7 +86,7 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
     }
 
     @Override
-    public void h(int delay) {
+    public void finishLoadMore(int delay) {
         postDelayed(() -> {
             loading = false;
             show(footer, false);
@@ -114,7 +118,7 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
         if (dy > 0 && !content.canScrollVertically(-1)) {
             return 1;
         }
-        if (dy < 0 && B && !noMoreData && !content.canScrollVertically(1)) {
+        if (dy < 0 && mEnableLoadMore && !noMoreData && !content.canScrollVertically(1)) {
             return -1;
         }
         return 0;
@@ -152,14 +156,14 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
                 if (drag == 1 && dy >= trigger) {
                     refreshing = true;
                     show(header, true);
-                    if (c0 != null) {
-                        c0.c(this);
+                    if (mRefreshListener != null) {
+                        mRefreshListener.onRefresh(this);
                     }
                 } else if (drag == -1 && -dy >= trigger) {
                     loading = true;
                     show(footer, true);
-                    if (b0 != null) {
-                        b0.b(this);
+                    if (mLoadMoreListener != null) {
+                        mLoadMoreListener.onLoadMore(this);
                     }
                 }
                 // fall through

@@ -7,9 +7,9 @@ import android.widget.Space;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.e.a.c.a.q.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public class StkSingleSpanProvider<T> extends a<T> {
+public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
     public static final int TYPE_SPACE = 0;
     private final int heightDp;
 

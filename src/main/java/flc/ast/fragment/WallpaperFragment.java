@@ -8,12 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-
-import e.m.a.a.e.i_2;
-import e.m.a.a.h.b;
-import e.m.a.a.k.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.adapter.WallLeftAdapter;
 import app.adapter.WallRightAdapter;
@@ -26,7 +24,7 @@ import flc.ast.activity.WallLookActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.e.a;
+import stark.common.api.StkCallback;
 
 import sgfjhu.artu.iuj.R;
 
@@ -97,7 +95,7 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperBinding> {
 
     @Override
     public void initData() {
-        StkApi.getChildTagResourceList(null, "https://content.example/resource/getChildTagList/gnUzSJuSSC0", StkApi.createParamMap(0, 10), new a() {
+        StkApi.getChildTagResourceList(null, "https://content.example/resource/getChildTagList/gnUzSJuSSC0", StkApi.createParamMap(0, 10), new StkCallback() {
             @Override
             public void onResult(boolean success, String msg, Object data) {
                 List<StkChildResourceBean> childResourceBeans = (List<StkChildResourceBean>) data;
@@ -126,29 +124,27 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperBinding> {
         });
 
         //设置刷新样式
-        mDataBinding.refreshLayout.s(new b(mContext));
-        mDataBinding.refreshLayout.r(new e.m.a.a.g.b(mContext));
-        SmartRefreshLayout layout = mDataBinding.refreshLayout;
-        // One listener serves both the refresh slot and the load-more slot. c restarts at page 1
-        // and b moves to the next page. The finish calls with refreshTime (200) run right after
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        // One listener serves both the refresh slot and the load-more slot. onRefresh restarts at
+        // page 1 and onLoadMore moves to the next page. The finish calls with refreshTime (200) run right after
         // the request starts, so the indicator closes after that delay whatever the request
         // returns.
-        layout.c0 = layout.b0 = new c_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime, true, false);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime, true, false);
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
-        };
-        layout.B = layout.B || !layout.V;
+        });
     }
 
     private void getData() {
@@ -157,7 +153,7 @@ public class WallpaperFragment extends BaseNoModelFragment<WallpaperBinding> {
         if (TextUtils.isEmpty(hashid)) {
             return;
         }
-        StkApi.getTagResourceList(null, "https://content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(page - 1, 15), new a() {
+        StkApi.getTagResourceList(null, "https://content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(page - 1, 15), new StkCallback() {
             @Override
             public void onResult(boolean success, String msg, Object data) {
                 List<StkResourceBean> stkResourceBeans = (List<StkResourceBean>) data;

@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import e.e.a.c.a.q.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
-    private final SparseArray<a> providers = new SparseArray<>();
+    private final SparseArray<BaseItemProvider> providers = new SparseArray<>();
 
     protected abstract int getItemType(List<? extends T> data, int position);
 
-    public void addItemProvider(a provider) {
+    public void addItemProvider(BaseItemProvider provider) {
         provider.adapter = this;
         providers.put(provider.getItemViewType(), provider);
     }

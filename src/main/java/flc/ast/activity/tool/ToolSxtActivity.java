@@ -3,9 +3,10 @@ package flc.ast.activity.tool;
 import android.graphics.Color;
 import android.view.View;
 
-import e.l.a.h0.b;
-import e.l.a.h0.c_2;
-import e.l.a.v.e_2;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import app.databinding.ToolCameraBinding;
 
@@ -29,9 +30,9 @@ public class ToolSxtActivity extends BaseAc<ToolCameraBinding> {
         // filter1 is built from the screen area, e.g. 1080 × 2340 = 2,527,200, and filter2 from
         // isWidthMatch against the screen width.
         int width = DensityUtil.getWith(this), height = DensityUtil.getHeight(this);
-        c_2 filter1 = e.c.a.n.u.e0.b.i0(width * height);
-        c_2 filter2 = e.c.a.n.u.e0.b.I0(size -> (isWidthMatch(width, size)));
-        mDataBinding.cameraView.setPictureSize(e.c.a.n.u.e0.b.b(filter1, filter2));
+        SizeSelector filter1 = SizeSelectors.maxArea(width * height);
+        SizeSelector filter2 = SizeSelectors.withFilter(size -> (isWidthMatch(width, size)));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(filter1, filter2));
     }
 
     @Override
@@ -57,15 +58,15 @@ public class ToolSxtActivity extends BaseAc<ToolCameraBinding> {
                 mDataBinding.tvToolSxtAfter.setTextColor(Color.parseColor("#ffffff"));
                 // Facing changes only when it is the opposite one, but the label colors are set on
                 // every tap.
-                if (mDataBinding.cameraView.getFacing() == e_2.FRONT) {
-                    mDataBinding.cameraView.setFacing(e_2.BACK);
+                if (mDataBinding.cameraView.getFacing() == Facing.FRONT) {
+                    mDataBinding.cameraView.setFacing(Facing.BACK);
                 }
                 break;
             case R.id.tvToolSxtFront:
                 mDataBinding.tvToolSxtFront.setTextColor(Color.parseColor("#ffffff"));
                 mDataBinding.tvToolSxtAfter.setTextColor(Color.parseColor("#30ffffff"));
-                if (mDataBinding.cameraView.getFacing() == e_2.BACK) {
-                    mDataBinding.cameraView.setFacing(e_2.FRONT);
+                if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+                    mDataBinding.cameraView.setFacing(Facing.FRONT);
                 }
                 break;
             case R.id.ivToolSxtYc1:
@@ -90,7 +91,7 @@ public class ToolSxtActivity extends BaseAc<ToolCameraBinding> {
     /**
      * An exact match on a, with no tolerance.
      */
-    public static boolean isWidthMatch(int expectWidth, b size) {
-        return size.a == expectWidth;
+    public static boolean isWidthMatch(int expectWidth, Size size) {
+        return size.getWidth() == expectWidth;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x's RefreshHeader (not on Maven Central): the view shown at the
 // top while refreshing.
-package e.m.a.a.e;
+package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 

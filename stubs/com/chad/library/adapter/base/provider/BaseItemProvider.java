@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 3.x's BaseItemProvider (not on Maven Central): draws
 // the rows of one view type from its layout.
-package e.e.a.c.a.q;
+package com.chad.library.adapter.base.provider;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public abstract class a<T> {
+public abstract class BaseItemProvider<T> {
     public BaseProviderMultiAdapter<?> adapter;
 
     public abstract int getItemViewType();
