@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import com.blankj.utilcode.util.Utils;
 
-public class AudioRecorder extends AudioRecorder2 {
+public class AudioRecorder extends BaseAudioRecorder {
     public static AudioRecorder instance;
 
     /** The file of the last take. */

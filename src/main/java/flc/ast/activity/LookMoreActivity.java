@@ -115,13 +115,13 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
         PelreLinDbHelper.getAll().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ArrayList<CallRecordItem> list1 = new ArrayList<>();
+                ArrayList<CallRecordItem> items = new ArrayList<>();
                 List<PelreLinBean> list = (List<PelreLinBean>) o;
                 if (list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         // Each row keeps its PelreLinBean so rename and delete can write back to
                         // the database. The four flags start false.
-                        list1.add(new CallRecordItem(
+                        items.add(new CallRecordItem(
                                 list.get(i).id,
                                 list.get(i).name,
                                 list.get(i).number,
@@ -137,7 +137,7 @@ public class LookMoreActivity extends BaseAc<LookMoreBinding> {
                         ));
                     }
 
-                    recordAdapter.setNewInstance(list1);
+                    recordAdapter.setNewInstance(items);
                     mDataBinding.listView.setVisibility(View.VISIBLE);
                     mDataBinding.noDataImage.setVisibility(View.GONE);
                 } else {

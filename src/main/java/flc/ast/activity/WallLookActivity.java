@@ -58,15 +58,15 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
 
     @Override
     public void initView() {
-        ((ActivityWallLookBinding) mDataBinding).ivWallLookBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivWallLookBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityWallLookBinding) mDataBinding).ivWallLookDownLoad.setOnClickListener(this);
-        ((ActivityWallLookBinding) mDataBinding).ivWallLookLike.setOnClickListener(this);
-        ((ActivityWallLookBinding) mDataBinding).ivWallLookPreview.setOnClickListener(this);
+        mDataBinding.ivWallLookDownLoad.setOnClickListener(this);
+        mDataBinding.ivWallLookLike.setOnClickListener(this);
+        mDataBinding.ivWallLookPreview.setOnClickListener(this);
         previewDialog();
     }
 
@@ -74,7 +74,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivWallLookDownLoad:
-                ((ActivityWallLookBinding) mDataBinding).ivWallLookDownLoad.setEnabled(false);
+                mDataBinding.ivWallLookDownLoad.setEnabled(false);
                 downImg();
                 break;
             case R.id.ivWallLookLike:
@@ -129,7 +129,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
 
             @Override
             public void onDenied() {
-                ((ActivityWallLookBinding) mDataBinding).ivWallLookDownLoad.setEnabled(true);
+                mDataBinding.ivWallLookDownLoad.setEnabled(true);
             }
         });
         permissionRequest.request();
@@ -139,14 +139,14 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
         // Resets to unliked first, so an id that is missing from the list, or a missing or empty
         // list, shows the empty icon.
         isLike = false;
-        ((ActivityWallLookBinding) mDataBinding).ivWallLookLike.setImageResource(R.drawable.aaxihuan);
+        mDataBinding.ivWallLookLike.setImageResource(R.drawable.aaxihuan);
         List<WallItem> wallItemlist = SPUtil.getObject(mContext, new TypeToken<List<WallItem>>() {
         }.getType());
         if (wallItemlist != null && wallItemlist.size() > 0) {
             for (WallItem wallItem : wallItemlist) {
                 if (wallItem.id == id) {
                     isLike = true;
-                    ((ActivityWallLookBinding) mDataBinding).ivWallLookLike.setImageResource(R.drawable.aaxihuans);
+                    mDataBinding.ivWallLookLike.setImageResource(R.drawable.aaxihuans);
                 }
             }
         }
@@ -159,12 +159,12 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
      */
     private void setBanner(List<WallItem> data) {
         BannerImageAdapter mBannerImageAdapter = new BannerImageAdapter(data, mContext);
-        ((ActivityWallLookBinding) mDataBinding).bannerWallLook.setAdapter(mBannerImageAdapter, false);
-        ((ActivityWallLookBinding) mDataBinding).bannerWallLook.setBannerGalleryEffect(25, 20);
-        ((ActivityWallLookBinding) mDataBinding).bannerWallLook.isAutoLoop(false);
-        ((ActivityWallLookBinding) mDataBinding).bannerWallLook.setIndicatorGravity(2);
-        ((ActivityWallLookBinding) mDataBinding).bannerWallLook.start();
-        ((ActivityWallLookBinding) mDataBinding).bannerWallLook.addOnPageChangeListener(new OnPageChangeListener() {
+        mDataBinding.bannerWallLook.setAdapter(mBannerImageAdapter, false);
+        mDataBinding.bannerWallLook.setBannerGalleryEffect(25, 20);
+        mDataBinding.bannerWallLook.isAutoLoop(false);
+        mDataBinding.bannerWallLook.setIndicatorGravity(2);
+        mDataBinding.bannerWallLook.start();
+        mDataBinding.bannerWallLook.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -184,12 +184,12 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
         });
 
         String selName = getIntent().getStringExtra("selName");
-        ((ActivityWallLookBinding) mDataBinding).tvWallLookTitle.setText(selName);
+        mDataBinding.tvWallLookTitle.setText(selName);
 
         // selPos defaults to 0 and must be a valid index into data, or data.get throws
         // IndexOutOfBoundsException.
         int selPos = getIntent().getIntExtra("selPos", 0);
-        ((ActivityWallLookBinding) mDataBinding).bannerWallLook.setCurrentItem(selPos);
+        mDataBinding.bannerWallLook.setCurrentItem(selPos);
         id = data.get(selPos).id;
         img = data.get(selPos).url;
 
@@ -220,7 +220,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
                 }
                 dismissDialog();
                 isLike = true;
-                ((ActivityWallLookBinding) mDataBinding).ivWallLookLike.setImageResource(R.drawable.aaxihuans);
+                mDataBinding.ivWallLookLike.setImageResource(R.drawable.aaxihuans);
             }
         }, 500);
     }
@@ -266,7 +266,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
                 }
                 dismissDialog();
                 isLike = false;
-                ((ActivityWallLookBinding) mDataBinding).ivWallLookLike.setImageResource(R.drawable.aaxihuan);
+                mDataBinding.ivWallLookLike.setImageResource(R.drawable.aaxihuan);
             }
         }, 500);
     }
@@ -289,7 +289,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
         @Override
         public void onComplete(Uri fileSavePath) {
             dismissDialog();
-            ((ActivityWallLookBinding) mDataBinding).ivWallLookDownLoad.setEnabled(true);
+            mDataBinding.ivWallLookDownLoad.setEnabled(true);
             ToastUtils.showShort(R.string.download_suc);
             if (!isDownload) {
                 addDownload();
@@ -299,7 +299,7 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ((ActivityWallLookBinding) mDataBinding).ivWallLookDownLoad.setEnabled(true);
+            mDataBinding.ivWallLookDownLoad.setEnabled(true);
             ToastUtils.showShort(R.string.download_def);
         }
     };

@@ -32,7 +32,7 @@ public class ToolCmjcActivity extends BaseAc<ActivityToolCmjcBinding> {
 
     @Override
     public void initView() {
-        ((ActivityToolCmjcBinding) mDataBinding).ivToolCmjcBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivToolCmjcBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 myTipDialog.show();

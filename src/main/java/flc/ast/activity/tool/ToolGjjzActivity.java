@@ -37,7 +37,7 @@ public class ToolGjjzActivity extends BaseAc<ActivityToolGjjzBinding> {
 
     @Override
     public void initView() {
-        ((ActivityToolGjjzBinding) mDataBinding).ivToolGjjzBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivToolGjjzBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -51,8 +51,8 @@ public class ToolGjjzActivity extends BaseAc<ActivityToolGjjzBinding> {
                 .permission(Manifest.permission.CAMERA)
                 .request(allGranted -> {
                     if (allGranted) {
-                        ((ActivityToolGjjzBinding) mDataBinding).cameraToolGjjz.setLifecycleOwner(this);
-                        ((ActivityToolGjjzBinding) mDataBinding).cameraToolGjjz.setRequestPermissions(false);
+                        mDataBinding.cameraToolGjjz.setLifecycleOwner(this);
+                        mDataBinding.cameraToolGjjz.setRequestPermissions(false);
                         // The sensor is registered only after camera permission is granted. On
                         // denial the activity finishes with mSensorManager still null, which
                         // deInitSensor tolerates.
@@ -105,8 +105,8 @@ public class ToolGjjzActivity extends BaseAc<ActivityToolGjjzBinding> {
                 ra.setDuration(200);
                 ra.setFillAfter(true);// 设置后是否保持动画后的状态
 
-                ((ActivityToolGjjzBinding) mDataBinding).ivToolGjjzPendant.startAnimation(ra);
-                ((ActivityToolGjjzBinding) mDataBinding).ivToolGjjzPendantBg.startAnimation(ra);
+                mDataBinding.ivToolGjjzPendant.startAnimation(ra);
+                mDataBinding.ivToolGjjzPendantBg.startAnimation(ra);
                 mFromDegrees = mToDegrees;// 保存这次的位置，作为下一次旋转的初始位置
             }
         }
@@ -121,11 +121,11 @@ public class ToolGjjzActivity extends BaseAc<ActivityToolGjjzBinding> {
         // Strict bounds, so only mOffset-1 to mOffset+1 count as level. The int cast truncates, so
         // with mOffset 0 this needs |values[0]| < 0.2 (0.19 gives 1, 0.2 gives 2).
         if (degrees > mOffset - 2 && degrees < mOffset + 2) {
-            ((ActivityToolGjjzBinding) mDataBinding).tvToolGjjzTip.setText(R.string.pendant_correct_tip);
-            ((ActivityToolGjjzBinding) mDataBinding).tvToolGjjzTip.setTextColor(Color.BLUE);
+            mDataBinding.tvToolGjjzTip.setText(R.string.pendant_correct_tip);
+            mDataBinding.tvToolGjjzTip.setTextColor(Color.BLUE);
         } else {
-            ((ActivityToolGjjzBinding) mDataBinding).tvToolGjjzTip.setText(R.string.pendant_no_correct_tip);
-            ((ActivityToolGjjzBinding) mDataBinding).tvToolGjjzTip.setTextColor(Color.RED);
+            mDataBinding.tvToolGjjzTip.setText(R.string.pendant_no_correct_tip);
+            mDataBinding.tvToolGjjzTip.setTextColor(Color.RED);
         }
     }
 }

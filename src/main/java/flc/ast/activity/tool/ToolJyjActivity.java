@@ -36,14 +36,14 @@ public class ToolJyjActivity extends BaseAc<ActivityToolJyjBinding> {
 
     @Override
     public void initView() {
-        ((ActivityToolJyjBinding) mDataBinding).ivToolJyjBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivToolJyjBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityToolJyjBinding) mDataBinding).ivToolJyjYc.setOnClickListener(this);
-        ((ActivityToolJyjBinding) mDataBinding).ivToolJyjZc.setOnClickListener(this);
+        mDataBinding.ivToolJyjYc.setOnClickListener(this);
+        mDataBinding.ivToolJyjZc.setOnClickListener(this);
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
     }
 

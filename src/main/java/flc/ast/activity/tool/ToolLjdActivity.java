@@ -48,7 +48,7 @@ public class ToolLjdActivity extends BaseAc<ActivityToolLjdBinding> {
 
     @Override
     public void initView() {
-        ((ActivityToolLjdBinding) mDataBinding).ivToolLjdBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivToolLjdBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -62,9 +62,9 @@ public class ToolLjdActivity extends BaseAc<ActivityToolLjdBinding> {
                 .permission(Manifest.permission.CAMERA)
                 .request(allGranted -> {
                     if (allGranted) {
-                        ((ActivityToolLjdBinding) mDataBinding).cameraToolLjd.setLifecycleOwner(this);
-                        ((ActivityToolLjdBinding) mDataBinding).ivToolLjdCalibrate.setOnClickListener(view -> clickCalibrate());
-                        ((ActivityToolLjdBinding) mDataBinding).cameraToolLjd.setRequestPermissions(false);
+                        mDataBinding.cameraToolLjd.setLifecycleOwner(this);
+                        mDataBinding.ivToolLjdCalibrate.setOnClickListener(view -> clickCalibrate());
+                        mDataBinding.cameraToolLjd.setRequestPermissions(false);
                     } else {
                         ToastUtils.showShort(R.string.permission_no_granted);
                         finish();
@@ -79,20 +79,20 @@ public class ToolLjdActivity extends BaseAc<ActivityToolLjdBinding> {
         // The offset is removed before conversion. A pitch of 0.5 rad with offset 0.2 gives 0.3
         // rad, about 17.2°.
         mDegree = (float) Math.toDegrees(mValues[1] - mDisDegree);
-        ((ActivityToolLjdBinding) mDataBinding).angleToolLjd.setAngle(mDegree);
+        mDataBinding.angleToolLjd.setAngle(mDegree);
         // The gauge gets the signed angle. The text shows the absolute angle and its complement,
         // so 30 gives "30°" over "60°".
         mDegree = Math.abs(mDegree);
-        ((ActivityToolLjdBinding) mDataBinding).tvToolLjdDegree.setText(mDecimalFormat.format(mDegree));
-        ((ActivityToolLjdBinding) mDataBinding).tvToolLjdAngles.setText(mDecimalFormat.format(mDegree) + "\n" + mDecimalFormat.format(90.0f - mDegree));
+        mDataBinding.tvToolLjdDegree.setText(mDecimalFormat.format(mDegree));
+        mDataBinding.tvToolLjdAngles.setText(mDecimalFormat.format(mDegree) + "\n" + mDecimalFormat.format(90.0f - mDegree));
     }
 
     private void clickCalibrate() {
         // Treats the current raw pitch as zero. The degree text keeps its old value until the next
         // sensor event.
         mDisDegree = mValues[1];
-        ((ActivityToolLjdBinding) mDataBinding).angleToolLjd.setAngle(0);
-        ((ActivityToolLjdBinding) mDataBinding).tvToolLjdAngles.setText("0.0°");
+        mDataBinding.angleToolLjd.setAngle(0);
+        mDataBinding.tvToolLjdAngles.setText("0.0°");
     }
 
     public SensorEventListener mSensorEventListener = new SensorEventListener() {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.audio.recorder.lib.AudioRecorder;
-import com.audio.recorder.lib.AudioRecorder2;
+import com.audio.recorder.lib.BaseAudioRecorder;
 import com.audio.recorder.lib.RecordState;
 import com.audio.recorder.lib.RecorderListener;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -43,7 +43,7 @@ public class ToolMkfActivity extends BaseAc<ToolMkfBinding> {
     public Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            AudioRecorder2 audioRecorder = mAudioRecorder;
+            BaseAudioRecorder audioRecorder = mAudioRecorder;
             long duration = audioRecorder.recordedTime;
             if (audioRecorder.state == RecordState.RECORDING) {
                 duration += System.currentTimeMillis() - audioRecorder.startTime;

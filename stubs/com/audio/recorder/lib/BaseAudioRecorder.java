@@ -5,7 +5,7 @@ package com.audio.recorder.lib;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AudioRecorder2 {
+public abstract class BaseAudioRecorder {
     public RecordState state = RecordState.IDLE;
     /** ms recorded in finished segments. */
     public long recordedTime;
