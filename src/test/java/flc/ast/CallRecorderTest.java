@@ -41,7 +41,7 @@ import app.resource.DefaultRecFloatView;
 import app.resource.PhoneStateReceiver;
 import sgfjhu.artu.iuj.R;
 
-/** Job 8: the call recorder, from the my tab's switch. */
+/** The call recorder, from the my tab's switch. */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecorderTest {
 

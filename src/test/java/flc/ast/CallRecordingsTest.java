@@ -41,7 +41,7 @@ import java.util.Locale;
 import flc.ast.activity.LookMoreActivity;
 import sgfjhu.artu.iuj.R;
 
-/** Job 7: the call recordings list, from the my tab's row. */
+/** The call recordings list, from the my tab's row. */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordingsTest {
 

@@ -23,12 +23,12 @@ import java.util.Map;
 
 import ui.recycler.pivot.PivotInfo;
 
-/** Job 21 (part): PivotInfo.applyPivot, h_2's query string and the h_2 / tj intents. */
+/** PivotInfo.applyPivot, h_2's query string and the h_2 / tj intents. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 
     @Test
-    public void job21_pivotFollowsModeAndSize() {
+    public void pivotFollowsModeAndSize() {
         View view = new View(PhoneChecksTest.app());
         view.layout(0, 0, 200, 100);
         view.setPivotY(9);

@@ -30,7 +30,7 @@ import flc.ast.activity.MyDwonloadActivity;
 import flc.ast.activity.WallLookActivity;
 import sgfjhu.artu.iuj.R;
 
-/** Job 6: the downloads screen of the my tab. */
+/** The downloads screen of the my tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadTest {
     @Rule

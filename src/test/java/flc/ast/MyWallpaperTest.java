@@ -34,7 +34,7 @@ import flc.ast.activity.MyWallpaperActivity;
 import flc.ast.activity.WallLookActivity;
 import sgfjhu.artu.iuj.R;
 
-/** Job 5: the liked wallpapers screen of the my tab. */
+/** The liked wallpapers screen of the my tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWallpaperTest {
     @Rule

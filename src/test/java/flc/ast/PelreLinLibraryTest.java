@@ -28,7 +28,7 @@ import app.resource.ResourceIds;
 import app.resource.binding.PhoneRecBindingImpl;
 import sgfjhu.artu.iuj.R;
 
-/** Job 21's call recorder pieces: PelreLinDao getPage / getCollected and the pelrelin mapper. */
+/** The call recorder's library pieces: PelreLinDao getPage / getCollected and the pelrelin mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class PelreLinLibraryTest {
 

@@ -62,7 +62,7 @@ import sgfjhu.artu.iuj.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.SPUtil;
 
-/** Jobs 9-17: the home tab's phone checks, each started from the launcher; the helpers serve ToolsTest too. */
+/** The home tab's phone checks, each started from the launcher; the helpers serve ToolsTest too. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneChecksTest {
 
@@ -162,7 +162,7 @@ public class PhoneChecksTest {
     }
 
     @Test
-    public void job9_checksListOpensEachCheckAndShowsSavedVerdict() {
+    public void checksListOpensEachCheckAndShowsSavedVerdict() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         LinearLayout list = main.pages[0].getView().findViewById(R.id.llList);
@@ -188,7 +188,7 @@ public class PhoneChecksTest {
     }
 
     @Test
-    public void job10_screenCheckStepsColoursThenSavesVerdict() {
+    public void screenCheckStepsColoursThenSavesVerdict() {
         ToolPmActivity pm = start(0, 0, ToolPmActivity.class);
         pm.findViewById(R.id.ivTestScreenStart).performClick();
         assertEquals(View.GONE, pm.findViewById(R.id.tipView).getVisibility());
@@ -202,7 +202,7 @@ public class PhoneChecksTest {
     }
 
     @Test
-    public void job11_touchCheckDrawsACirclePerFingerAndAsksVerdictOnBack() {
+    public void touchCheckDrawsACirclePerFingerAndAsksVerdictOnBack() {
         ToolCmjcActivity cmjc = start(0, 1, ToolCmjcActivity.class);
         FingerTurnView view = (FingerTurnView) ((ViewGroup) ((ViewGroup) cmjc.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
@@ -226,7 +226,7 @@ public class PhoneChecksTest {
     }
 
     @Test
-    public void job12_speakerCheckLoopsMusicUntilClosed() {
+    public void speakerCheckLoopsMusicUntilClosed() {
         Uri music = Uri.parse("android.resource://" + app().getPackageName() + "/" + R.raw.music1);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app(), music), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<ToolYsqActivity> controller = launch(0, 2, ToolYsqActivity.class);
@@ -243,7 +243,7 @@ public class PhoneChecksTest {
     }
 
     @Test
-    public void job13_microphoneCheckRecordsStopsAndPlaysTheTake() throws InterruptedException {
+    public void microphoneCheckRecordsStopsAndPlaysTheTake() throws InterruptedException {
         ActivityController<ToolMkfActivity> controller = launch(0, 3, ToolMkfActivity.class);
         ToolMkfActivity mkf = controller.get();
         View speak = mkf.findViewById(R.id.tvToolMkfSpeak);
@@ -275,7 +275,7 @@ public class PhoneChecksTest {
     }
 
     @Test
-    public void job14_cameraCheckSwitchesFacingWithLabelColours() {
+    public void cameraCheckSwitchesFacingWithLabelColours() {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
@@ -300,7 +300,7 @@ public class PhoneChecksTest {
     }
 
     @Test
-    public void job15_flashCheckTogglesTorchAndSavesVerdict() {
+    public void flashCheckTogglesTorchAndSavesVerdict() {
         ActivityController<ToolSdtActivity> controller = launch(0, 5, ToolSdtActivity.class);
         ToolSdtActivity sdt = controller.get();
         View area = sdt.findViewById(R.id.llToolSdtOpen);
@@ -320,7 +320,7 @@ public class PhoneChecksTest {
     }
 
     @Test
-    public void job16_muteSwitchCheckToastsRingerModesAndSilentKeys() {
+    public void muteSwitchCheckToastsRingerModesAndSilentKeys() {
         ToolJyjActivity jyj = start(0, 6, ToolJyjActivity.class);
         AudioManager audio = app().getSystemService(AudioManager.class);
         int[] modes = {AudioManager.RINGER_MODE_NORMAL, AudioManager.RINGER_MODE_VIBRATE, AudioManager.RINGER_MODE_SILENT};
@@ -344,7 +344,7 @@ public class PhoneChecksTest {
     }
 
     @Test
-    public void job17_volumeKeysCheckToastsEachKey() {
+    public void volumeKeysCheckToastsEachKey() {
         ToolYljActivity ylj = start(0, 7, ToolYljActivity.class);
         key(ylj, KeyEvent.KEYCODE_VOLUME_UP);
         assertEquals("音量+", toast());

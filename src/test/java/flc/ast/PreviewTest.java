@@ -21,7 +21,7 @@ import flc.ast.activity.PreviewActivity;
 import flc.ast.activity.WallLookActivity;
 import sgfjhu.artu.iuj.R;
 
-/** Job 4: the preview opened from the viewer's preview dialog. */
+/** The preview opened from the viewer's preview dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
     @Rule

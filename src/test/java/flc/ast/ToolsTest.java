@@ -33,7 +33,7 @@ import flc.ast.activity.tool.ToolZnzActivity;
 import flc.ast.view.AngleView;
 import sgfjhu.artu.iuj.R;
 
-/** Jobs 18-20: the tool tab's compass, level and protractor, started from the launcher. */
+/** The tool tab's compass, level and protractor, started from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
@@ -74,7 +74,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void job18_compassShowsHeadingAndLocation() {
+    public void compassShowsHeadingAndLocation() {
         addSensors();
         ToolZnzActivity znz = start(1, 1, ToolZnzActivity.class);
         answerPermissions(true);
@@ -98,7 +98,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void job19_levelFollowsAccelerometerX() {
+    public void levelFollowsAccelerometerX() {
         addSensors();
         grant(Manifest.permission.CAMERA);
         ToolGjjzActivity level = start(1, 2, ToolGjjzActivity.class);
@@ -114,7 +114,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void job20_protractorShowsPitchAndComplement() {
+    public void protractorShowsPitchAndComplement() {
         addSensors();
         grant(Manifest.permission.CAMERA);
         ToolLjdActivity ljd = start(1, 3, ToolLjdActivity.class);

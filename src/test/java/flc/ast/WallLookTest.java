@@ -38,7 +38,7 @@ import app.model.WallItem;
 import flc.ast.activity.WallLookActivity;
 import sgfjhu.artu.iuj.R;
 
-/** Job 3: the wallpaper viewer opened from the grid. */
+/** The wallpaper viewer opened from the grid. */
 @RunWith(RobolectricTestRunner.class)
 public class WallLookTest {
     @Rule

@@ -35,7 +35,7 @@ import sgfjhu.artu.iuj.R;
 import stark.common.api.StkApi;
 import stark.common.basic.utils.SPUtil;
 
-/** Shared by the wallpaper job tests: runs the content server for each test and drives the screens. */
+/** Shared by the wallpaper tests: runs the content server for each test and drives the screens. */
 public class WallTestSupport extends ExternalResource {
     static final Type LIKED = new TypeToken<List<WallItem>>() {}.getType();
     static final Type DOWNLOADS = new TypeToken<List<TimestampedLabel>>() {}.getType();

@@ -30,7 +30,7 @@ import flc.ast.fragment.WallpaperFragment;
 import sgfjhu.artu.iuj.R;
 import stark.common.api.StkApi;
 
-/** Job 2: the wallpaper tab's categories and picture grid. */
+/** The wallpaper tab's categories and picture grid. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperGridTest {
     @Rule
