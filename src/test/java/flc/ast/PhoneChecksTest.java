@@ -29,6 +29,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.audio.recorder.lib.RecordState;
+import com.blankj.utilcode.util.FlashlightUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.otaliastudios.cameraview.CameraView;
 
 import org.junit.Before;
@@ -47,8 +49,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
-import com.blankj.utilcode.util.FlashlightUtils;
-import com.blankj.utilcode.util.PermissionUtils;
 import flc.ast.activity.tool.ToolCmjcActivity;
 import flc.ast.activity.tool.ToolJyjActivity;
 import flc.ast.activity.tool.ToolMkfActivity;
