@@ -58,9 +58,10 @@ public class RecordAdapter extends StkProviderMultiAdapter<CallRecordItem> {
                 // Max is the duration cast to int, so a duration above Integer.MAX_VALUE wraps.
                 sb.setMax((int) item.duration);
                 sb.setProgress(playPosition);
-                // Written from the bar here, because setProgress fires no change when the value is
-                // unchanged, and a recycled bar's old listener carries the old row's total.
-                helper.setText(R.id.tvRecordItemLength, TimeUtils.millis2String(sb.getProgress(), "mm:ss") + "/" + maxTimeStr);
+                // The label is written from the bar here, by this row's seek listener, because
+                // setProgress fires no change when the value is unchanged, and a recycled bar's old
+                // listener carries the old row's total.
+                new RecordSeekListener(this, helper, maxTimeStr).onProgressChanged(sb, sb.getProgress(), false);
                 if (item.paused) {
                     helper.setImageResource(R.id.ivRecordItemPlay, R.drawable.iv_play_start);
                 } else {
